@@ -1,0 +1,7 @@
+package com.solnelia.chat;
+
+/**
+ * An empty class with no members.
+ */
+public class DataBindingInfo {
+}

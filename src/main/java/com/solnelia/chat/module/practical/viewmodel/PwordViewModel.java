@@ -1,0 +1,33 @@
+package com.solnelia.chat.module.practical.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.solnelia.base.base.BaseViewModel;
+import com.solnelia.chat.api.http.net.ObjectCallbackImpl;
+import com.solnelia.chat.module.practical.bean.Word;
+import com.solnelia.chat.module.practical.model.PracticalModel;
+
+public class PwordViewModel extends BaseViewModel {
+    public PwordViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    private MutableLiveData<Word> listMutableLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Word> getListMutableLiveData() {
+        return listMutableLiveData;
+    }
+
+    public void setListMutableLiveData(int type, int page) {
+
+        PracticalModel.wordList(type, page, new ObjectCallbackImpl<Word>() {
+            @Override
+            protected void afterSuccess(Word word) {
+                listMutableLiveData.setValue(word);
+            }
+        });
+    }
+}
