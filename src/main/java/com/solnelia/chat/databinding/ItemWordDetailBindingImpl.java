@@ -70,6 +70,11 @@ public class ItemWordDetailBindingImpl extends ItemWordDetailBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No views depend on data, so the only work is resetting the flags that

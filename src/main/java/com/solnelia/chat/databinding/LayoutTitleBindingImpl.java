@@ -81,6 +81,11 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view depends on data here, so binding only resets the pending state.

@@ -2,6 +2,8 @@ package com.solnelia.chat.api.http;
 
 import android.text.TextUtils;
 
+import com.solnelia.base.network.base.Codec;
+
 public class HttpUtils {
 
     private static final String TAG = HttpUtils.class.getSimpleName();

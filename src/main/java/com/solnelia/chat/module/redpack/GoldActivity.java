@@ -29,7 +29,9 @@ public class GoldActivity extends BaseActivity {
 
 
     public static void startActivity(Context context) {
-        context.startActivity(new Intent(context, GoldActivity.class));
+        Intent intent = new Intent(context, GoldActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     @Override
@@ -78,6 +80,7 @@ public class GoldActivity extends BaseActivity {
                 Collections.reverse(list);
                 runOnUiThread(() -> {
                     goldAdapter = new CashAdapter(R.layout.item_gold, list, activity);
+                    goldAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) recyclerView.getParent());
                     recyclerView.setAdapter(goldAdapter);
                     goldAdapter.notifyDataSetChanged();
                 });

@@ -37,7 +37,9 @@ public class LotteryActivity extends BaseActivity {
     private TextView choujiang;
 
     public static void startActivity(Context context) {
-        context.startActivity(new Intent(context, LotteryActivity.class));
+        Intent intent = new Intent(context, LotteryActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     @Override

@@ -1,0 +1,26 @@
+package com.solnelia.chat.bean;
+
+/**
+ * Profile of the logged-in user; a null username means no one is logged in.
+ */
+public class User {
+
+    private String username;
+    private String displayName;
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+}

@@ -1,0 +1,62 @@
+package com.solnelia.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solnelia.base.view.bar.TitleBar;
+import com.solnelia.chat.R;
+
+/**
+ * Binding for layout_tool_bar, the title bar that AboutUsActivity and WebViewActivity include.
+ */
+public abstract class LayoutToolBarBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TitleBar titlebar;
+
+  protected LayoutToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBar titlebar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titlebar = titlebar;
+  }
+
+  @NonNull
+  public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutToolBarBinding>inflateInternal(inflater, R.layout.layout_tool_bar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutToolBarBinding>inflateInternal(inflater, R.layout.layout_tool_bar, null, false, component);
+  }
+
+  public static LayoutToolBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutToolBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutToolBarBinding)bind(component, view, R.layout.layout_tool_bar);
+  }
+}
