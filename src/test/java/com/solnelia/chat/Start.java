@@ -52,17 +52,22 @@ public class Start {
         int tapped = 0;
         int shot = 0;
         Activity front = null;
+        boolean pending = false;
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("seconds", 20);
         while (System.currentTimeMillis() < end) {
             if (intent != null) {
                 front = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                         .asSubclass(Activity.class), intent).setup().get();
                 System.out.println("front: " + front.getClass().getName());
-                screenshot(front, new File(dir, (++shot) + "-" + front.getClass().getSimpleName() + ".png"));
+                pending = true;
             }
             for (int i = 0; i < 10; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
+            }
+            if (pending) {
+                screenshot(front, new File(dir, (++shot) + "-" + front.getClass().getSimpleName() + ".png"));
+                pending = false;
             }
             intent = shadowOf(app).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null
@@ -79,13 +84,13 @@ public class Start {
                 View window = frontWindow(front);
                 View view = find(window, taps[tapped]);
                 System.out.println("tap: " + taps[tapped++] + (view == null ? " (not found)" : ""));
-                while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+                while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
                 if (view != null) {
                     view.performClick();
                 }
-                screenshot(front, new File(dir, (++shot) + "-" + front.getClass().getSimpleName() + ".png"));
+                pending = true;
             }
         }
         server.stop();

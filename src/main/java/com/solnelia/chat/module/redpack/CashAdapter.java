@@ -28,7 +28,7 @@ public class CashAdapter extends BaseQuickAdapter<Gold, BaseViewHolder> {
             helper.setText(R.id.text, "抽奖获得红包");
         } else {
             helper.setText(R.id.time, item.getPickUpdate());
-            helper.setText(R.id.quantity, "+" + item.getQuantity());
+            helper.setText(R.id.quantity, "-" + item.getQuantity());
             helper.setTextColor(R.id.quantity, context.getResources().getColor(R.color.btn_text_gray));
             helper.setText(R.id.text, "提现");
         }

@@ -18,7 +18,6 @@ public class CheatsList {
         private String title;
         private String intro;
         private String cover;
-        private String content;
 
         public int getId() {
             return id;
@@ -34,10 +33,6 @@ public class CheatsList {
 
         public String getCover() {
             return cover;
-        }
-
-        public String getContent() {
-            return content;
         }
     }
 }

@@ -97,7 +97,7 @@ public class PwordDetailActivity extends BaseActivity {
                 super.onPageSelected(position);
                 if (position == wordDetailAdapter.getData().size() - 1) {
 
-                    pwordViewModel.setListMutableLiveData((position / 10) + 1, 10);
+                    pwordViewModel.setListMutableLiveData(((position + 1) / 10) + 1, 10);
                 }
             }
         });

@@ -64,7 +64,8 @@ public class WheelSurfView extends FrameLayout {
 
     /**
      * Turns the disc at least mMinTimes whole turns and stops with the slot of position under the
-     * pointer, mVarTime ms for each slot passed; then calls rotateEnd.
+     * pointer, mVarTime ms for each slot passed; then calls rotateEnd. The go button takes no tap
+     * while the disc turns.
      */
     public void startRotate(final int position) {
         final int num = config.mTypeNum;
@@ -74,6 +75,7 @@ public class WheelSurfView extends FrameLayout {
         ValueAnimator animator = ValueAnimator.ofFloat(from, to);
         animator.setDuration((long) ((to - from) / angle * config.mVarTime));
         animator.setInterpolator(new DecelerateInterpolator());
+        goImg.setEnabled(false);
         animator.addUpdateListener(valueAnimator -> {
             pan.setRotation((float) valueAnimator.getAnimatedValue());
             if (rotateListener != null) {
@@ -83,6 +85,7 @@ public class WheelSurfView extends FrameLayout {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                goImg.setEnabled(true);
                 if (rotateListener != null) {
                     rotateListener.rotateEnd(position, config.mDeses[(num - position + 1) % num]);
                 }

@@ -86,7 +86,7 @@ public class CheatsActivityTest {
         assertEquals(LearnWebActivity.class.getName(), page.getComponent().getClassName());
         LearnWebActivity web = Robolectric.buildActivity(LearnWebActivity.class, page).setup().get();
         WebView view = web.findViewById(R.id.webview);
-        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("http://api.learn.example:8345/v1/practical/learning/1?"));
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("http://api.learn.example:8345/v1/practical/learning/101?"));
     }
 
     @Test
