@@ -111,13 +111,6 @@ public class ConfigBean {
         this.adSwitch = adSwitch;
     }
 
-    /**
-     * Whether the app is in the foreground, as MainActivity last found.
-     */
-    public boolean isAppStatus() {
-        return appStatus;
-    }
-
     public void setAppStatus(boolean appStatus) {
         this.appStatus = appStatus;
     }
