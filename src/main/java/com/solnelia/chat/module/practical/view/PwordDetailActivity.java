@@ -96,8 +96,16 @@ public class PwordDetailActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position == wordDetailAdapter.getData().size() - 1) {
-
-                    pwordViewModel.setListMutableLiveData(((position + 1) / 10) + 1, 10);
+                    // the pages held count dialogues only; after a short page there is no next one
+                    int held = 0;
+                    for (Word.DataBean bean : wordDetailAdapter.getData()) {
+                        if (bean.getTitle() != null) {
+                            held++;
+                        }
+                    }
+                    if (held % 10 == 0) {
+                        pwordViewModel.setListMutableLiveData((held / 10) + 1, 10);
+                    }
                 }
             }
         });

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -130,6 +131,11 @@ public class PracticalFragmentTest {
 
         pager.setCurrentItem(11, false);
         waitFor(() -> pages.getAdapter().getItemCount() == 14);
+        // page 2 is short, the last: nothing more is asked for
+        pager.setCurrentItem(13, false);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(14, pages.getAdapter().getItemCount());
     }
 
     /** Taps the row at an adapter position (the header is position 0). */
