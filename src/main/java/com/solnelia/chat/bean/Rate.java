@@ -17,6 +17,10 @@ public class Rate {
         return balance;
     }
 
+    public void setBalance(BigDecimal balance) {
+        this.balance = balance;
+    }
+
     public int getMax() {
         return max;
     }

@@ -10,15 +10,18 @@ import com.solnelia.base.base.BaseActivity;
 import com.solnelia.chat.R;
 import com.solnelia.chat.api.http.net.DefaultRequestCallbackImpl;
 import com.solnelia.chat.bean.Gold;
+import com.solnelia.chat.bean.Rate;
 import com.solnelia.chat.module.redpack.database.GoldBase;
 import com.solnelia.chat.tools.ConfigBean;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
  * Asks for a withdrawal of whole yuan to a QQ account; GoldHttpUtil shows the server's answer.
- * A withdrawal made is kept in the red pack history and the balance is loaded again.
+ * A withdrawal made is kept in the red pack history and taken off the balance, which is then
+ * loaded again.
  */
 public class WithdrawActivity extends BaseActivity {
     private EditText account;
@@ -63,6 +66,9 @@ public class WithdrawActivity extends BaseActivity {
                     gold.setIsTake("0");
                     gold.setTimestamp(String.valueOf(date.getTime()));
                     new Thread(() -> GoldBase.getDatabase(activity).goldDao().insertGold(gold)).start();
+                    // the balance after it shows at once; the reload then brings the server's
+                    Rate rate = ConfigBean.getInstance().getRate();
+                    rate.setBalance(rate.getBalance().subtract(BigDecimal.valueOf(quantity)));
                     ConfigBean.getInstance().setRate(activity);
                     finish();
                 }

@@ -37,7 +37,7 @@ import stubs.server.ContentServer;
 
 /**
  * My red packs: a login is needed; the balance and the history show, the empty view when there is
- * none; a withdrawal is sent and the server's answer shown.
+ * none; a withdrawal is sent, the server's answer shown and the balance after it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoldActivityTest {
@@ -91,6 +91,9 @@ public class GoldActivityTest {
         ((EditText) withdraw.findViewById(R.id.withdraw_amount_et)).setText("1");
         withdraw.findViewById(R.id.withdraw_btn).performClick();
         CenterServer.waitFor(withdraw::isFinishing);
+        // back in front before the balance is loaded again
+        controller.pause().resume();
+        assertEquals("1.0", cash.getText().toString());
         assertEquals("提现申请已提交，1元将转入123456", ShadowToast.getTextOfLatestToast());
         CenterServer.waitFor(() -> {
             List<Gold> golds = stored(app);
