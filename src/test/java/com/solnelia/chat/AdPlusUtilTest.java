@@ -1,17 +1,20 @@
 package com.solnelia.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATSDK;
 import com.solnelia.chat.common.service.RecommendService;
-import com.solnelia.chat.module.main.model.IndexModel;
 import com.solnelia.chat.tools.ConfigBean;
 
 import org.junit.After;
@@ -21,12 +24,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.ContentServer;
 
 /**
- * With the ad switch on in the settings, RecommendService opens RecommendActivity, which shows a
- * native ad rendered by NativeDemoRender.
+ * With the ad switch on in the settings, RecommendService opens RecommendActivity once a launch,
+ * after the privacy dialog is agreed to and over the main screen; it dims the app behind it and
+ * shows a native ad rendered by NativeDemoRender.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdPlusUtilTest {
@@ -49,22 +59,72 @@ public class AdPlusUtilTest {
     public void adSwitchOnShowsRecommendedNativeAd() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server.setAdEnable(true);
-        IndexModel.config();
-        Intent service = null;
-        long end = System.currentTimeMillis() + 10000;
-        while (service == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            service = shadowOf(app).getNextStartedService();
-            Thread.sleep(20);
-        }
-        assertNotNull(service);
-        assertEquals(RecommendService.class.getName(), service.getComponent().getClassName());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String main = MainActivity.class.getName();
+        String service = RecommendService.class.getName();
+        String recommend = RecommendActivity.class.getName();
 
-        Robolectric.buildService(RecommendService.class, service).create().startCommand(0, 1);
-        Intent recommend = shadowOf(app).getNextStartedActivity();
-        RecommendActivity activity = Robolectric.buildActivity(RecommendActivity.class, recommend).setup().get();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(List.of(service), names(run(app)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        List<Intent> started = run(app);
+        assertEquals(List.of(main, service, recommend), names(started));
+        RecommendService.startService(app);
+        assertEquals(List.of(service), names(run(app)));
+
+        // a second launch, a new process
+        Field opened = RecommendService.class.getDeclaredField("opened");
+        opened.setAccessible(true);
+        opened.set(null, false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        List<String> again = names(run(app));
+        assertTrue(again.indexOf(main) >= 0 && again.indexOf(main) < again.indexOf(recommend));
+        assertEquals(again.indexOf(recommend), again.lastIndexOf(recommend));
+
+        RecommendActivity activity = Robolectric.buildActivity(RecommendActivity.class, started.get(2)).setup().get();
+        TypedValue translucent = new TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.windowIsTranslucent, translucent, true);
+        assertNotEquals(0, translucent.data);
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = activity.findViewById(R.id.native_pop_container).findViewById(R.id.native_ad_title);
         assertEquals("Test ad title", title.getText().toString());
+        activity.findViewById(R.id.native_pop_container1).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Runs the app for 3 s as Android would, starting the services asked for; what was started, in order. */
+    private static List<Intent> run(Application app) throws Exception {
+        List<Intent> started = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            activities(app, started);
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedService()) != null) {
+                started.add(intent);
+                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class),
+                        intent).create().startCommand(0, started.size());
+                activities(app, started);
+            }
+        }
+        return started;
+    }
+
+    /** Robolectric hands started activities back newest first. */
+    private static void activities(Application app, List<Intent> started) {
+        int at = started.size();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            started.add(at, intent);
+        }
+    }
+
+    private static List<String> names(List<Intent> intents) {
+        List<String> names = new ArrayList<>();
+        for (Intent intent : intents) {
+            names.add(intent.getComponent().getClassName());
+        }
+        return names;
     }
 }

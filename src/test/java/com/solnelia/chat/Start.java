@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,13 +28,15 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.ContentServer;
 
 /**
  * The start: runs the app in Robolectric as Android would, the application from the manifest and
  * then its launcher activity, with the main looper running. Each activity that comes to the front
- * is printed and saved as a screenshot under target/screens. -Dtap=a,b,... taps the views with
+ * is printed and saved as a screenshot under target/screens; the services it starts are run. -Dtap=a,b,... taps the views with
  * those texts, one after another, in whatever window is in front; -Dseconds=N is how long it runs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +55,14 @@ public class Start {
         int tapped = 0;
         int shot = 0;
         Activity front = null;
+        Activity behind = null;
         boolean pending = false;
+        int services = 0;
+        List<Intent> started = new ArrayList<>();
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("seconds", 20);
         while (System.currentTimeMillis() < end) {
             if (intent != null) {
+                behind = front != null && !front.isFinishing() ? front : null;
                 front = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                         .asSubclass(Activity.class), intent).setup().get();
                 System.out.println("front: " + front.getClass().getName());
@@ -65,11 +72,21 @@ public class Start {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
             }
+            Intent service;
+            while ((service = shadowOf(app).getNextStartedService()) != null) {
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class),
+                        service).create().startCommand(0, ++services);
+            }
             if (pending) {
-                screenshot(front, new File(dir, (++shot) + "-" + front.getClass().getSimpleName() + ".png"));
+                screenshot(front, behind, new File(dir, (++shot) + "-" + front.getClass().getSimpleName() + ".png"));
                 pending = false;
             }
-            intent = shadowOf(app).getNextStartedActivity();
+            // Robolectric hands started activities back newest first; they come to the front oldest first
+            int at = started.size();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(at, next);
+            }
+            intent = started.isEmpty() ? null : started.remove(0);
             if (intent != null && intent.getComponent() == null
                     && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
                 // the user grants what the app asks for
@@ -116,13 +133,17 @@ public class Start {
         return null;
     }
 
-    private static void screenshot(Activity activity, File file) throws Exception {
+    /** A translucent activity in front is drawn over the one behind it. */
+    private static void screenshot(Activity activity, Activity behind, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         if (root.getWidth() == 0) {
             return;
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        if (behind != null) {
+            behind.getWindow().getDecorView().draw(canvas);
+        }
         root.draw(canvas);
         View window = frontWindow(activity);
         if (window != root && window.getWidth() > 0) {
