@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.TypedValue;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,27 +95,16 @@ public class AdPlusUtilTest {
     private static List<Intent> run(Application app) throws Exception {
         List<Intent> started = new ArrayList<>();
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-            activities(app, started);
+            Poll.step();
+            Poll.startedActivities(app, started);
             Intent intent;
             while ((intent = shadowOf(app).getNextStartedService()) != null) {
                 started.add(intent);
-                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class),
-                        intent).create().startCommand(0, started.size());
-                activities(app, started);
+                Poll.runService(intent, started.size());
+                Poll.startedActivities(app, started);
             }
         }
         return started;
-    }
-
-    /** Robolectric hands started activities back newest first. */
-    private static void activities(Application app, List<Intent> started) {
-        int at = started.size();
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            started.add(at, intent);
-        }
     }
 
     private static List<String> names(List<Intent> intents) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -74,18 +73,13 @@ public class Start {
             }
             Intent service;
             while ((service = shadowOf(app).getNextStartedService()) != null) {
-                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class),
-                        service).create().startCommand(0, ++services);
+                Poll.runService(service, ++services);
             }
             if (pending) {
                 screenshot(front, behind, new File(dir, (++shot) + "-" + front.getClass().getSimpleName() + ".png"));
                 pending = false;
             }
-            // Robolectric hands started activities back newest first; they come to the front oldest first
-            int at = started.size();
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                started.add(at, next);
-            }
+            Poll.startedActivities(app, started);
             intent = started.isEmpty() ? null : started.remove(0);
             if (intent != null && intent.getComponent() == null
                     && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {

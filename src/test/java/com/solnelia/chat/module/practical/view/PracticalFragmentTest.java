@@ -1,5 +1,6 @@
 package com.solnelia.chat.module.practical.view;
 
+import static com.solnelia.chat.Poll.settle;
 import static com.solnelia.chat.Poll.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -133,8 +133,7 @@ public class PracticalFragmentTest {
         waitFor(() -> pages.getAdapter().getItemCount() == 14);
         // page 2 is short, the last: nothing more is asked for
         pager.setCurrentItem(13, false);
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         assertEquals(14, pages.getAdapter().getItemCount());
     }
 

@@ -1,11 +1,10 @@
 package com.solnelia.chat.module.practical.view;
 
+import static com.solnelia.chat.Poll.settle;
 import static com.solnelia.chat.Poll.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,7 +29,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,10 +92,7 @@ public class PwordDetailActivityTest {
                 waitFor(() -> pages.getItemCount() > count);
             }
             pager.setCurrentItem(pages.getItemCount() - 1, false);
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(20);
-            }
+            settle();
             assertEquals(expected, titles(detail));
             // an ad page after every 2 dialogues of each page
             assertEquals(ads ? 37 : 25, pages.getItemCount());
