@@ -61,10 +61,10 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered before initFragment, so a sticky Page event is delivered during register and
-        // reaches ChangePage while viewPager2 is still null.
-        EventBus.getDefault().register(this);
         initFragment();
+        // Registered after initFragment, so a sticky Page event delivered during register finds
+        // the pager.
+        EventBus.getDefault().register(this);
 
         activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         packageName = getPackageName();
@@ -89,9 +89,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Position 0 is also the default when the extra is missing, so an intent asking for the
-        // first tab does not switch pages; only positions 1 to 4 move the pager.
-        if (intent.getIntExtra("position",0)!=0){
+        // Only an intent that names a position moves the pager, the first tab included.
+        if (intent.hasExtra("position")){
             viewPager2.setCurrentItem(intent.getIntExtra("position",0),false);
         }
     }
@@ -110,11 +109,10 @@ public class MainActivity extends BaseActivity {
         if (isFirst){
             if(ConfigBean.getInstance().getAppUpdate().getApkUrl()!=null){
                 try {
-                    // Versions are compared as floats, so "1.10" parses to 1.1 and counts as older
-                    // than "1.9" at 1.9; a non-numeric version on either side only logs and skips
-                    // the update.
-                    if (Float.parseFloat(ConfigBean.getInstance().getAppUpdate().getAppVersion()) >
-                            Float.parseFloat(AboutUsActivity.getAppVersionCode2(activity))) {
+                    // Versions are compared number by number, so "1.10" is newer than "1.9"; a
+                    // non-numeric version on either side only logs and skips the update.
+                    if (newer(ConfigBean.getInstance().getAppUpdate().getAppVersion(),
+                            AboutUsActivity.getAppVersionCode2(activity))) {
                         // isFirst is cleared only when an update is offered, so each resume
                         // re-runs the check until a newer version has been found once in this
                         // activity's lifetime.
@@ -126,6 +124,20 @@ public class MainActivity extends BaseActivity {
                 }
             }
         }
+    }
+
+    /**
+     * True when version a is newer than b, each dot-separated number compared in turn.
+     */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.parseInt(i < x.length ? x[i] : "0") - Integer.parseInt(i < y.length ? y[i] : "0");
+            if (d != 0) {
+                return d > 0;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -90,6 +90,7 @@ public class NativeDemoRender implements ATNativeAdRenderer<CustomNativeAd> {
         titleView.setText("");
         native_ad_content_image_area.removeAllViews();
         native_ad_image.removeAllViews();
+        native_ad_content_image_area2.removeAllViews();
         logoView.setImageDrawable(null);
 
         // The width is read before layout may have happened, so it can be 0 on a first render.
@@ -135,6 +136,10 @@ public class NativeDemoRender implements ATNativeAdRenderer<CustomNativeAd> {
             ctaView.setVisibility(View.VISIBLE);
             logoView.setVisibility(View.VISIBLE);
             native_ad_image.setVisibility(View.VISIBLE);
+            layout1.setVisibility(View.VISIBLE);
+            layout2.setVisibility(View.VISIBLE);
+            csj_parent.setVisibility(View.GONE);
+            gdt_parent.setVisibility(View.VISIBLE);
 
             // A blank image view is added on each render, but native_ad_image was emptied earlier
             // in this call.

@@ -247,6 +247,7 @@ public class SplashActivity extends BaseActivity {
         TextView txtAgree=view.findViewById(R.id.agree);
         TextView txtCancel=view.findViewById(R.id.cancel);
         txtCancel.setOnClickListener(v -> {
+            dialog.dismiss();
             finish();
         });
         txtAgree.setOnClickListener(new View.OnClickListener() {

@@ -10,9 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATSDK;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.toutiao.TTATNativeExpressAd;
 import com.solnelia.chat.common.service.RecommendService;
 import com.solnelia.chat.tools.ConfigBean;
 
@@ -113,5 +117,20 @@ public class AdPlusUtilTest {
             names.add(intent.getComponent().getClassName());
         }
         return names;
+    }
+
+    /** The renderer's one view shows each ad alone: no media of an earlier ad, no part an express ad hid. */
+    @Test
+    public void nativeRenderShowsEachAdAlone() {
+        Application app = RuntimeEnvironment.getApplication();
+        NativeDemoRender render = new NativeDemoRender(app, null);
+        View view = render.createView(app, 0);
+        render.renderAdView(view, new TTATNativeExpressAd());
+        render.renderAdView(view, new TTATNativeExpressAd());
+        assertEquals(1, ((ViewGroup) view.findViewById(R.id.native_ad_content_image_area2)).getChildCount());
+        render.renderAdView(view, new CustomNativeAd("标题", "描述", "下载"));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.gdt_layout).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.layout1).getVisibility());
+        assertEquals("标题", ((TextView) view.findViewById(R.id.native_ad_title)).getText().toString());
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,6 +76,23 @@ public class MainActivityTest {
         }
         assertTrue(server.views("pv/tool/tab") > 0);
         assertTrue(server.views("pv/talk/tab") > 0);
+    }
+
+    /** A Page posted before the screen exists opens that tab when it starts. */
+    @Test
+    public void earlierPageEventOpensItsTab() {
+        EventBus.getDefault().postSticky(new Page(2));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(2, ((ViewPager2) controller.get().findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void twoDigitMinorVersionIsNewer() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.9";
+        ConfigBean.getInstance().setAppUpdate(new AppUpdate("聊天技巧", "1.10", "新版本", "110", "http://cdn.example:8345/apk/chat_1.10.apk"));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 
     @Test

@@ -30,7 +30,7 @@ import com.umeng.analytics.MobclickAgent;
 
 /**
  * Base screen that records itself with the app's activity list, sets up data binding, and
- * registers the shared network receiver.
+ * registers the shared network receiver until it is destroyed.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected ViewDataBinding binding;
@@ -98,6 +98,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Removing the activity from the list before super.onDestroy keeps it from staying in the
         // list even if a later step throws.
         BaseApplication.getApplication().getActivityManage().removeActivity(this);
+        unregisterReceiver(NetBroadcastReceiver.getInstance());
         super.onDestroy();
         if (mAlertDialog != null) {
             mAlertDialog.dismiss();

@@ -46,13 +46,15 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
 
             NetworkInfo wifi = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobile = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            // getNetworkInfo can return null on devices without that network type, and the
-            // following call would then throw.
-            if (wifi.isConnected() && mobile.isConnected()) {
+            // getNetworkInfo returns null on devices without that network type: counted as
+            // disconnected.
+            boolean wifiConnected = wifi != null && wifi.isConnected();
+            boolean mobileConnected = mobile != null && mobile.isConnected();
+            if (wifiConnected && mobileConnected) {
                 Toast.makeText(context, "WIFI已连接,移动数据已连接", Toast.LENGTH_SHORT).show();
-            } else if (wifi.isConnected() && !mobile.isConnected()) {
+            } else if (wifiConnected && !mobileConnected) {
                 Toast.makeText(context, "WIFI已连接,移动数据已断开", Toast.LENGTH_SHORT).show();
-            } else if (!wifi.isConnected() && mobile.isConnected()) {
+            } else if (!wifiConnected && mobileConnected) {
                 Toast.makeText(context, "WIFI已断开,移动数据已连接", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, "WIFI已断开,移动数据已断开", Toast.LENGTH_SHORT).show();
@@ -68,6 +70,10 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
             for (int i = 0; i < networks.length; i++) {
                 //获取ConnectivityManager对象对应的NetworkInfo对象
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(networks[i]);
+                if (networkInfo == null) {
+                    // the network went away since getAllNetworks
+                    continue;
+                }
                 sb.append(networkInfo.getTypeName() + " connect is " + networkInfo.isConnected());
                 if (!networkInfo.isConnected()) {
                     Toast.makeText(context, "当前" + networkInfo.getTypeName() + "不给力", Toast.LENGTH_SHORT).show();

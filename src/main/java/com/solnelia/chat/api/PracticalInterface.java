@@ -4,7 +4,6 @@ import com.solnelia.base.network.bean.Bean;
 
 import io.reactivex.Observable;
 
-import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -19,5 +18,5 @@ public interface PracticalInterface {
                            @Query("pageSize") int pageSize);
 
     @GET("practical/words")
-    Observable<Bean> wordsDetail(@Query("id") int id, @Body String requestBody);
+    Observable<Bean> wordsDetail(@Query("id") int id, @Query("uuid") String uuid);
 }

@@ -2,11 +2,13 @@ package com.solnelia.chat.api;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.solnelia.base.base.AppUtils;
+import com.solnelia.base.errorhandler.ExceptionHandle;
 import com.solnelia.base.network.bean.Bean;
 import com.solnelia.base.tools.GsonUtil;
 import com.solnelia.chat.api.http.HttpUtils;
@@ -33,6 +35,7 @@ public class RequestUtil {
     public static String talkTypeDetail = "talk";
 
     public static String TAG = RequestUtil.class.getSimpleName();
+    private static final String FAILED = "网络连接失败，请检查网络";
 
 
 
@@ -71,7 +74,7 @@ public class RequestUtil {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String result = HttpUtils.post(BeanApi.BASE_URL + address + "?" + AppUtils.getAppId(), requestJson);
+                String result = HttpUtils.post(BeanApi.BASE_URL + address + "?uuid=" + AppUtils.getAppId(), requestJson);
                 if (!TextUtils.isEmpty(result)) {
                     Message message = Message.obtain();
                     message.obj = callback;
@@ -79,6 +82,8 @@ public class RequestUtil {
                     bundle.putString("result", result);
                     message.setData(bundle);
                     handler.sendMessage(message);
+                } else {
+                    handler.post(() -> callback.onError(FAILED));
                 }
             }
         }).start();
@@ -88,7 +93,7 @@ public class RequestUtil {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String result = HttpUtils.get(BeanApi.BASE_URL + address + "?" + AppUtils.getAppId());
+                String result = HttpUtils.get(BeanApi.BASE_URL + address + "?uuid=" + AppUtils.getAppId());
                 if (!TextUtils.isEmpty(result)) {
                     Message message = Message.obtain();
                     message.obj = callback;
@@ -96,6 +101,8 @@ public class RequestUtil {
                     bundle.putString("result", result);
                     message.setData(bundle);
                     handler.sendMessage(message);
+                } else {
+                    handler.post(() -> callback.onError(FAILED));
                 }
             }
         }).start();
@@ -104,7 +111,7 @@ public class RequestUtil {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String result = HttpUtils.get(BeanApi.BASE_URL + address + "&" + AppUtils.getAppId());
+                String result = HttpUtils.get(BeanApi.BASE_URL + address + "&uuid=" + AppUtils.getAppId());
                 if (!TextUtils.isEmpty(result)) {
                     Message message = Message.obtain();
                     message.obj = callback;
@@ -112,6 +119,8 @@ public class RequestUtil {
                     bundle.putString("result", result);
                     message.setData(bundle);
                     handler.sendMessage(message);
+                } else {
+                    handler.post(() -> callback.onError(FAILED));
                 }
             }
         }).start();
@@ -132,6 +141,7 @@ public class RequestUtil {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                Handler main = new Handler(Looper.getMainLooper());
                 final String url = "/rp/rate";
                 try {
                     String result = HttpUtils.post(BeanApi.BASE_URL + url, requestJson);
@@ -141,14 +151,17 @@ public class RequestUtil {
                         String message = object.optString("message");
                         if (code == 2000) {
                             String res = object.optString("result");
-                            callback.onSuccess(res);
+                            main.post(() -> callback.onSuccess(res));
                         } else {
-                            callback.onError(message);
+                            main.post(() -> callback.onError(message));
                         }
 
+                    } else {
+                        main.post(() -> callback.onError(FAILED));
                     }
                 } catch (JSONException e) {
                     Log.e(TAG, e.getMessage(), e);
+                    main.post(() -> callback.onError(ExceptionHandle.handleException(e)));
                 }
             }
         }).start();
@@ -158,6 +171,7 @@ public class RequestUtil {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                Handler main = new Handler(Looper.getMainLooper());
                 final String url = "/rp/member/quota";
                 try {
                     String result = HttpUtils.post(BeanApi.BASE_URL + url, requestJson);
@@ -167,14 +181,17 @@ public class RequestUtil {
                         String message = object.optString("message");
                         if (code == 2000) {
                             String res = object.optString("result");
-                            callback.onSuccess(res);
+                            main.post(() -> callback.onSuccess(res));
                         } else {
-                            callback.onError(message);
+                            main.post(() -> callback.onError(message));
                         }
 
+                    } else {
+                        main.post(() -> callback.onError(FAILED));
                     }
                 } catch (JSONException e) {
                     Log.e(TAG, e.getMessage(), e);
+                    main.post(() -> callback.onError(ExceptionHandle.handleException(e)));
                 }
             }
         }).start();

@@ -36,8 +36,8 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, Response> {
             // Kept so onPostExecute can report this failure instead of the generic one.
             exception = e;
             try {
-                if (connection != null) {
-                    connection.disconnect();
+                if (request.connection != null) {
+                    request.connection.disconnect();
                 }
             } catch (Throwable xx) {
             }

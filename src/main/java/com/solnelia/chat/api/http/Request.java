@@ -32,12 +32,11 @@ public class Request {
     private HttpMethod method;
     private List<String> headers;
 
-    private HttpURLConnection connection;
+    HttpURLConnection connection;
     /**
-     * Static, so newRequest replaces the callback for every Request, including ones already built
-     * but not yet executed.
+     * Set by newRequest on the Request it builds.
      */
-    private static HttpCallback mHttpCallback;
+    private HttpCallback mHttpCallback;
     private byte[] buff;
 
 
@@ -113,14 +112,14 @@ public class Request {
     }
 
     public static Request newRequest(Builder builder, HttpCallback httpCallback) {
-        // Overwrites the shared callback, so two requests prepared concurrently can report to the
-        // wrong callback.
-        mHttpCallback = httpCallback;
-        return new Request(builder);
+        Request request = new Request(builder);
+        request.mHttpCallback = httpCallback;
+        return request;
     }
 
     public void executeAsync() {
-        // connection is still null here because it is only created inside execute.
+        // connection is still null here because it is only created inside execute; the task
+        // disconnects the request's own connection on failure.
         new HttpAsyncTask(this, connection, mHttpCallback).execute();
     }
 
@@ -138,7 +137,7 @@ public class Request {
     }
 
     /**
-     * Runs on the calling thread and reports through the shared callback before returning.
+     * Runs on the calling thread and reports through its callback before returning.
      */
     public void executeSync() {
 
@@ -276,9 +275,8 @@ public class Request {
 
         Map<String, String> header = new HashMap<String, String>();
         // Index 0 is the status line on HttpURLConnection, whose key is null, so the map may hold
-        // a null key.
-        int size = conn.getHeaderFields().size();
-        for (int i = 0; i < size; i++) {
+        // a null key; every header line is read, until getHeaderField returns null.
+        for (int i = 0; conn.getHeaderField(i) != null; i++) {
             header.put(conn.getHeaderFieldKey(i), conn.getHeaderField(i));
         }
         return header;
