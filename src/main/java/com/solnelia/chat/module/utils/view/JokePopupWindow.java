@@ -144,8 +144,11 @@ public class JokePopupWindow extends CenterPopupView {
         });
 
         copy.setOnClickListener(v -> {
-            // Before the first successful load joke is the empty Joke from the constructor, so its
-            // content may be null.
+            // Before the first successful load joke is the empty Joke from the constructor, with no
+            // content to copy or save.
+            if (joke.getContent() == null) {
+                return;
+            }
             switch (typeId) {
                 case 1:
                     copyText(joke.getContent());

@@ -129,6 +129,8 @@ public class UtilsFragmentTest {
         activity.activityJokeBinding.jokeImage.performClick();
         activity.activityJokeBinding.jokeCreate.performClick();
         Dialog images = ShadowDialog.getLatestDialog();
+        // save, tapped before the joke has come, has nothing to save
+        images.findViewById(R.id.joke_copy).performClick();
         TextView imageTitle = images.findViewById(R.id.joke_title);
         waitFor(() -> imageTitle.getText().toString().equals("猫的日常"));
         assertEquals(View.VISIBLE, images.findViewById(R.id.joke_image).getVisibility());
