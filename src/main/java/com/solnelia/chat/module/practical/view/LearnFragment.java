@@ -122,6 +122,8 @@ public class LearnFragment extends BaseFragment {
 
         practicalViewModel.getLearnLoadMoreMutableLiveData().observe(getViewLifecycleOwner(), learn -> {
             if (learn == null) {
+                // the failed page is asked for again on retry
+                --PAGENO;
                 learnAdapter.loadMoreFail();
             } else {
                 learnAdapter.addData(learn.getData());

@@ -81,6 +81,8 @@ public class WordFragment extends BaseFragment {
 
         practicalViewModel.getWordLoadMoreMutableLiveData().observe(getViewLifecycleOwner(), word -> {
             if (word == null) {
+                // the failed page is asked for again on retry
+                --PAGENO;
                 wordAdapter.loadMoreFail();
             } else {
                 wordAdapter.addData(word.getData());

@@ -104,7 +104,13 @@ public class PracticalFragmentTest {
         WordFragment word = fragment(WordFragment.class);
         RecyclerView rv = word.fragmentWordBinding.rv;
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 12);
+        // page 2 fails; tapping the load-more row asks for page 2 again
+        server.stop();
         rv.scrollToPosition(11);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(11) != null && "加载失败，请点我重试".contentEquals(
+                ((TextView) rv.findViewHolderForAdapterPosition(11).itemView).getText()));
+        server = ContentServer.start(Integer.getInteger("http.proxyPort", 8345), ContentServer.DEFAULT_DATA);
+        rv.findViewHolderForAdapterPosition(11).itemView.performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 13);
         word.fragmentWordBinding.refresh.autoRefresh();
         waitFor(() -> rv.getAdapter().getItemCount() == 12);
