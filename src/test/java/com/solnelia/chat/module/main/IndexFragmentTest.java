@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.solnelia.chat.MainActivity;
 import com.solnelia.chat.R;
+import com.solnelia.chat.api.http.net.DefaultRequestCallbackImpl;
 import com.solnelia.chat.module.main.adapter.MainLearnAdapter;
 import com.solnelia.chat.module.main.model.IndexModel;
 import com.solnelia.chat.module.main.view.CheatsActivity;
@@ -43,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.ContentServer;
 
@@ -146,6 +149,30 @@ public class IndexFragmentTest {
         index.binding.wordsIv3.performClick();
         idle();
         assertEquals(3, tabs.getCurrentItem());
+    }
+
+    @Test
+    public void failedSearchesAndLearnListReachTheCallback() throws Exception {
+        server.stop();
+        List<String> errors = new ArrayList<>();
+        DefaultRequestCallbackImpl callback = new DefaultRequestCallbackImpl() {
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onError(String message) {
+                errors.add(message);
+            }
+        };
+        try {
+            IndexModel.getSearch("你", callback);
+            IndexModel.getSearch2("你", 2, 10, callback);
+            IndexModel.learn(callback);
+            waitFor(() -> errors.size() == 3);
+        } finally {
+            server = ContentServer.start(Integer.getInteger("http.proxyPort", 8345), ContentServer.DEFAULT_DATA);
+        }
     }
 
     private void startHome() throws InterruptedException {

@@ -132,11 +132,9 @@ public class IndexModel {
 
 
 
-                    // Failures here are swallowed, so callers get neither onSuccess nor onError.
-                    // The same holds for getSearch2 and learn.
                     @Override
                     public void onFailure(String s) {
-
+                        callback.onError(s);
                     }
                 }));
     }
@@ -154,7 +152,7 @@ public class IndexModel {
 
                     @Override
                     public void onFailure(String s) {
-
+                        callback.onError(s);
                     }
                 }));
     }
@@ -172,7 +170,7 @@ public class IndexModel {
 
                     @Override
                     public void onFailure(String s) {
-
+                        callback.onError(s);
                     }
                 }));
     }
