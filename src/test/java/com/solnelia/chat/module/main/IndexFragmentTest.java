@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.anythink.core.api.ATSDK;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.solnelia.chat.MainActivity;
@@ -72,6 +73,8 @@ public class IndexFragmentTest {
     @After
     public void clearPages() {
         EventBus.getDefault().removeAllStickyEvents();
+        ConfigBean.getInstance().setAdSwitch(false);
+        ATSDK.setFill(false);
     }
 
     @Test
@@ -118,6 +121,14 @@ public class IndexFragmentTest {
         waitFor(() -> list.getAdapter() != null && list.getChildCount() == 7);
         assertNull(((MainLearnAdapter) list.getAdapter()).getData().get(5).getTitle());
         assertEquals(View.GONE, list.getChildAt(5).findViewById(R.id.layout).getVisibility());
+        // with ads on, the ad row's holder bound again to an article keeps no banner
+        ConfigBean.getInstance().setAdSwitch(true);
+        ATSDK.setFill(true);
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(5));
+        list.getAdapter().bindViewHolder(holder, 5);
+        idle();
+        list.getAdapter().bindViewHolder(holder, 0);
+        assertEquals(0, ((ViewGroup) holder.itemView.findViewById(R.id.adcontainer)).getChildCount());
         list.getChildAt(0).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(LearnWebActivity.class.getName(), intent.getComponent().getClassName());

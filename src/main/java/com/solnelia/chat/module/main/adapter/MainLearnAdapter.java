@@ -27,7 +27,8 @@ public class MainLearnAdapter extends BaseAdapter2<Learn.DataBean> {
     protected void convert(BaseViewHolder helper, Learn.DataBean item) {
 
         // Rows with a title show content and hide the ad container path; rows with a null title
-        // are treated as ad slots.
+        // are treated as ad slots. A recycled holder may still hold an ad row's banner.
+        ((ViewGroup) helper.getView(R.id.adcontainer)).removeAllViews();
         if (item.getTitle()!=null){
             helper.setText(R.id.learn_text,item.getTitle());
 
