@@ -72,6 +72,9 @@ public class WordsFragmentTest {
         waitFor(() -> types.getChildCount() == 3);
         waitFor(() -> saved() == 3);
         RecyclerView children = types.getChildAt(0).findViewById(R.id.rv);
+        // a row bound again keeps its one spacing
+        types.getAdapter().bindViewHolder(types.getChildViewHolder(types.getChildAt(0)), 0);
+        assertEquals(1, children.getItemDecorationCount());
         waitFor(() -> children.getChildCount() == 2);
         children.getChildAt(0).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

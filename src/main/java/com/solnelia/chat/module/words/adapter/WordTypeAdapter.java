@@ -22,9 +22,10 @@ public class WordTypeAdapter extends BaseAdapter<TalkType> {
         ItemWordType1Binding binding = ((ItemWordType1Binding) helper.getBinding());
         // Each type row shows its children in a three column grid.
         binding.rv.setLayoutManager(new GridLayoutManager(context,3));
-        // Decorations accumulate: every bind of a recycled row adds another one, growing the
-        // spacing each time.
-        binding.rv.addItemDecoration(new RecyclerViewSpacesItemDecoration(10,0,10,0));
+        // One spacing decoration per row, however often a recycled row is bound again.
+        if (binding.rv.getItemDecorationCount() == 0) {
+            binding.rv.addItemDecoration(new RecyclerViewSpacesItemDecoration(10,0,10,0));
+        }
         binding.rv.setAdapter(new WordTypeChildAdapter(item.getChildren(),context));
         // The variable id 14 must match the binding variable in item_word_type1.
         helper.getBinding().setVariable(14,item);
