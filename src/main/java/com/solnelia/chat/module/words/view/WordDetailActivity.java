@@ -70,12 +70,14 @@ public class WordDetailActivity extends BaseActivity {
         // A missing id defaults to 0, which is still sent as a request.
         wordsDetailViewModel.init(getIntent().getIntExtra("id", 0));
         wordsDetailViewModel.getTalkType().observe(this, talkDetails -> {
-            // Each emission creates a new adapter and adds another item decoration, so a repeated
-            // value would stack spacing.
+            // Each emission creates a new adapter; the item decoration is added once, so a repeated
+            // value does not stack spacing.
             activityWordDetailBinding.wordsRv.setOrientation(LinearLayoutManager.VERTICAL);
             WordDetailAdapter wordDetailAdapter = new WordDetailAdapter(R.layout.item_word_detail, talkDetails, activity);
             activityWordDetailBinding.wordsRv.setAdapter(wordDetailAdapter);
-            activityWordDetailBinding.wordsRv.addItemDecoration(new RecyclerViewSpacesItemDecoration(10, 10, 20, 10));
+            if (activityWordDetailBinding.wordsRv.getItemDecorationCount() == 0) {
+                activityWordDetailBinding.wordsRv.addItemDecoration(new RecyclerViewSpacesItemDecoration(10, 10, 20, 10));
+            }
         });
     }
 
