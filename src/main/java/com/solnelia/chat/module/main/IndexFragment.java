@@ -34,6 +34,8 @@ import com.solnelia.chat.tools.ConfigBean;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
+
 /**
  * Home tab: banner words, search, the learn list with an inserted ad slot, and the native and
  * splash ads.
@@ -83,20 +85,23 @@ public class IndexFragment extends BaseFragment {
         //如何秒回
         indexViewModel.getLearnList().observe(getViewLifecycleOwner(), dataBeans -> {
 
-            // A non-empty list shorter than 5 items is not shown at all. With 5 or more, a blank
-            // item goes in at index 5, so items 0 to 4 come first and the blank item sixth.
+            // A copy, as the activity's LiveData hands the same list again to a view made anew. A
+            // list shorter than 5 items is shown as it is. With 5 or more, a blank item goes in at
+            // index 5, so items 0 to 4 come first and the blank item sixth.
+            dataBeans = new ArrayList<>(dataBeans);
             if (dataBeans.size() > 0) {
-                if (5 > dataBeans.size()) {
-                    return;
+                if (5 <= dataBeans.size()) {
+                    dataBeans.add(5, new Learn.DataBean());
                 }
-                dataBeans.add(5, new Learn.DataBean());
             }
             mainLearnAdapter = new MainLearnAdapter(R.layout.item_learn2, dataBeans, activity);
             binding.rv1.setLayoutManager(new LinearLayoutManager(activity));
             binding.rv1.setAdapter(mainLearnAdapter);
-            // A new decoration is added on every emission, so spacing would stack if the list were
-            // delivered more than once.
-            binding.rv1.addItemDecoration(new RecyclerViewSpacesItemDecoration(0, 5, 0, 5));
+            // The decoration is added once, so spacing does not stack when the list is delivered
+            // more than once.
+            if (binding.rv1.getItemDecorationCount() == 0) {
+                binding.rv1.addItemDecoration(new RecyclerViewSpacesItemDecoration(0, 5, 0, 5));
+            }
 
             mainLearnAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
