@@ -21,12 +21,24 @@ public class PwordViewModel extends BaseViewModel {
         return listMutableLiveData;
     }
 
+    // the page last asked for; it is asked for again only after its request failed
+    private int asking;
+
     public void setListMutableLiveData(int type, int page) {
+        if (type == asking) {
+            return;
+        }
+        asking = type;
 
         PracticalModel.wordList(type, page, new ObjectCallbackImpl<Word>() {
             @Override
             protected void afterSuccess(Word word) {
                 listMutableLiveData.setValue(word);
+            }
+
+            @Override
+            public void onError(String msg) {
+                asking = 0;
             }
         });
     }
