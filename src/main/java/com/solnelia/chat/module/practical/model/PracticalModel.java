@@ -64,7 +64,7 @@ public class PracticalModel {
                 }
             }));
         } else {
-            RequestUtil.getInstance().get(defaultRequestCallback, RequestUtil.learn);
+            RequestUtil.getInstance().get2(defaultRequestCallback, RequestUtil.words + "?pageNo=" + pageNo + "&pageSize=" + pageSize);
         }
     }
 }
