@@ -143,10 +143,9 @@ public class CenterModel {
                             callback.onSuccess(bean.getMessage());
                         }
 
-                        // Failures are dropped, so the callback gets no onError for logout.
                         @Override
                         public void onFailure(String message) {
-
+                            callback.onError(message);
                         }
                     }));
         }
