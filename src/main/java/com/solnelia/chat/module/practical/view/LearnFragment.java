@@ -36,7 +36,7 @@ public class LearnFragment extends BaseFragment {
 
     private LearnAdapter learnAdapter;
 
-    private List<Permission> permissionList;
+    private volatile List<Permission> permissionList;
 
     @Override
     protected int getFragmentLayoutId() {

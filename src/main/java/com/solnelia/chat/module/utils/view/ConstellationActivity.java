@@ -35,7 +35,7 @@ public class ConstellationActivity extends BaseActivity {
      String[] con;
      private Gender gender;
 
-    Permission permission;
+    volatile Permission permission;
 
     public static void startActivity(Context context) {
         Intent intent = new Intent(context, ConstellationActivity.class);
@@ -145,7 +145,7 @@ public class ConstellationActivity extends BaseActivity {
 
     private void getDatabase() {
         // Runs off the main thread for the database access; the permission field is written from
-        // this thread and read by UI callbacks without synchronisation.
+        // this thread and read by UI callbacks, so it is volatile.
         new Thread(() -> {
             List<Permission> permissionList = PermissionDataBase.getInstance(ConstellationActivity.this).permissionDao().getNameCount(getString(R.string.tools_constellation));
             // First visit: create and store a record with id 3, count 0, unchecked.

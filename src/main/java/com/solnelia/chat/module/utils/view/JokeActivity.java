@@ -30,7 +30,7 @@ public class JokeActivity extends BaseActivity {
 
 
     JokePopupWindow jokePopupWindow;
-    Permission permission;
+    volatile Permission permission;
     /**
      * 1 means text and 2 means image; JokePopupWindow switches on these same values.
      */

@@ -37,7 +37,7 @@ public class RiddleActivity extends BaseActivity {
      * to 1 so the button works before any tap.
      */
     private int typeId = 1;
-    Permission permission;
+    volatile Permission permission;
 
     @Override
     public int getLayoutId() {
@@ -145,8 +145,8 @@ public class RiddleActivity extends BaseActivity {
         new Thread(() -> {
             List<Permission> permissionList = PermissionDataBase.getInstance(RiddleActivity.this).permissionDao().getNameCount(getString(R.string.tools_riddle));
             if (permissionList.size() == 0) {
-                // permission is written from the background thread and read on the main thread
-                // with no synchronisation.
+                // permission is written from the background thread and read on the main thread,
+                // so it is volatile.
                 permission = new Permission(1, getString(R.string.tools_riddle), 0, false);
                 PermissionDataBase.getInstance(RiddleActivity.this).permissionDao().insertCount(permission);
             } else {
