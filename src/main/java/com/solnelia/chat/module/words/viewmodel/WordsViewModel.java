@@ -1,6 +1,8 @@
 package com.solnelia.chat.module.words.viewmodel;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
@@ -25,15 +27,20 @@ public class WordsViewModel extends BaseViewModel {
     }
 
     private void SetTalkType() {
-        // The database is read off the main thread, so the value is delivered with postValue. The
+        // The database is read off the main thread, so the value is handed to the main thread. The
         // query runs twice: once to check for rows and once to fetch them.
         new Thread(() -> {
             if (TalkDataBase.getDatabase(context).wordDao().getAllTalkType().size() != 0) {
-                talkType.postValue(TalkDataBase.getDatabase(context).wordDao().getAllTalkType());
+                List<TalkType> cached = TalkDataBase.getDatabase(context).wordDao().getAllTalkType();
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (talkType.getValue() == null) {
+                        talkType.setValue(cached);
+                    }
+                });
             }
         }).start();
-        // The cached and network results race. Whichever arrives last becomes the value, so a slow
-        // database read can overwrite fresher network data.
+        // The cached and network results race. The cached list is set only if the network's
+        // has not come first, so a slow database read does not overwrite fresher network data.
         TalkTypeModel.getTalkType(new ObjectListCallbackImpl<TalkType>() {
             @Override
             protected void afterSuccess(List<TalkType> list) {
