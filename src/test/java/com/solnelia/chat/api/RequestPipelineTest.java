@@ -1,11 +1,11 @@
 package com.solnelia.chat.api;
 
+import static com.solnelia.chat.Poll.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
@@ -59,18 +59,10 @@ public class RequestPipelineTest {
         server.stop();
     }
 
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void modelCallReachesItsCallback() throws Exception {
         IndexModel.getTalkBanner(callback);
-        await(() -> result != null || error != null);
+        waitFor(() -> result != null || error != null);
         assertNull(error);
         List<?> banner = (List<?>) result;
         assertFalse(banner.isEmpty());
@@ -81,7 +73,7 @@ public class RequestPipelineTest {
     public void serverErrorCodeReachesOnFailure() throws Exception {
         ConfigBean.getInstance().setToken("");
         CenterModel.UserInfo(callback);
-        await(() -> result != null || error != null);
+        waitFor(() -> result != null || error != null);
         assertNull(result);
         assertEquals(ContentServer.TOKEN_INVALID, error);
     }
@@ -89,7 +81,7 @@ public class RequestPipelineTest {
     @Test
     public void legacyRequestUtilPath() throws Exception {
         RequestUtil.getInstance().get(callback, RequestUtil.talkType);
-        await(() -> result != null || error != null);
+        waitFor(() -> result != null || error != null);
         assertNull(error);
         assertFalse(((List<?>) result).isEmpty());
     }
@@ -105,15 +97,15 @@ public class RequestPipelineTest {
     @Test
     public void legacyRequestsSendTheUuid() throws Exception {
         RequestUtil.getInstance().get(callback, "conf/init");
-        await(() -> result != null || error != null);
+        waitFor(() -> result != null || error != null);
         assertEquals(AppUtils.getAppId(), ((Map<?, ?>) result).get("uuid"));
         result = null;
         RequestUtil.getInstance().get2(callback, "conf/init?pageNo=1");
-        await(() -> result != null || error != null);
+        waitFor(() -> result != null || error != null);
         assertEquals(AppUtils.getAppId(), ((Map<?, ?>) result).get("uuid"));
         result = null;
         RequestUtil.getInstance().post(callback, "conf/init", "");
-        await(() -> result != null || error != null);
+        waitFor(() -> result != null || error != null);
         assertEquals(AppUtils.getAppId(), ((Map<?, ?>) result).get("uuid"));
     }
 
@@ -128,7 +120,7 @@ public class RequestPipelineTest {
             }
         }, RequestUtil.getCategory);
         RequestUtil.getInstance().get(callback, RequestUtil.talkType);
-        await(() -> (result != null || error != null) && other[0] != null);
+        waitFor(() -> (result != null || error != null) && other[0] != null);
         assertTrue(result instanceof List);
         assertTrue(other[0] instanceof Map);
     }
@@ -144,7 +136,7 @@ public class RequestPipelineTest {
                 result = data;
             }
         });
-        await(() -> result != null);
+        waitFor(() -> result != null);
         assertTrue(onMain[0]);
     }
 
@@ -152,7 +144,7 @@ public class RequestPipelineTest {
     public void legacyRequestFailureReachesOnError() throws Exception {
         server.stop();
         RequestUtil.getInstance().get(callback, RequestUtil.talkType);
-        await(() -> result != null || error != null);
+        waitFor(() -> result != null || error != null);
         assertNull(result);
         assertEquals("网络连接失败，请检查网络", error);
     }
