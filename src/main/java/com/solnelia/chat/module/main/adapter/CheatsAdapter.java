@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import com.lxj.xpopup.XPopup;
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 import com.solnelia.chat.adapter.BaseAdapter;
 import com.solnelia.chat.adapter.BaseViewHolder;
@@ -66,9 +67,9 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
         switch (typeId){
             case 1:
                 Cheats.AdvancedBean bean= (Cheats.AdvancedBean) data;
-                // The binding variable index differs per type (3, 5, 4) and must match the
+                // The binding variable differs per type and must match the
                 // variable declared in that type's layout.
-                holder.getBinding().setVariable(3, bean);
+                holder.getBinding().setVariable(BR.cheats, bean);
                 holder.getBinding().getRoot().setOnClickListener(v->{
                     // With the ad switch off, every item opens its detail page directly and the
                     // permission list is not consulted.
@@ -97,7 +98,7 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
             case 2:
                 Cheats.SimpleBean bean2= (Cheats.SimpleBean) data;
 
-                holder.getBinding().setVariable(5, bean2);
+                holder.getBinding().setVariable(BR.cheats3, bean2);
                 holder.getBinding().getRoot().setOnClickListener(v->{
                     if (ConfigBean.getInstance().isAdSwitch()){
                         boolean isClick=true;
@@ -120,7 +121,7 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
             case 3:
                 Cheats.NewestBean bean3= (Cheats.NewestBean) data;
 
-                holder.getBinding().setVariable(4, bean3);
+                holder.getBinding().setVariable(BR.cheats2, bean3);
                 holder.getBinding().getRoot().setOnClickListener(v->{
                     if (ConfigBean.getInstance().isAdSwitch()){
                         boolean isClick=true;

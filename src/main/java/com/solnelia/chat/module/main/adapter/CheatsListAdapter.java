@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 import com.solnelia.chat.adapter.BaseAdapter;
 import com.solnelia.chat.adapter.BaseViewHolder;
@@ -27,8 +28,8 @@ public class CheatsListAdapter extends BaseAdapter<CheatsList.DataBean> {
     protected void convert(BaseViewHolder<ViewDataBinding> holder, CheatsList.DataBean data) {
 
 
-            // Binding variable index 6 must match the variable declared in item_cheatslist.
-            holder.getBinding().setVariable(6, data);
+            // The binding variable must match the variable declared in item_cheatslist.
+            holder.getBinding().setVariable(BR.cheatslist, data);
 
             holder.getBinding().getRoot().setOnClickListener(v->{
                 // onClick is only set through setClick, so tapping a row before setClick has been

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.solnelia.base.base.AppUtils;
 import com.solnelia.chat.AdPlusUtil;
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 import com.solnelia.chat.adapter.BaseAdapter;
 import com.solnelia.chat.adapter.BaseViewHolder;
@@ -32,8 +33,8 @@ public class TalkBannerAdapter extends BaseAdapter<TalkBanner> {
 
     @Override
     protected void convert(BaseViewHolder<ViewDataBinding> holder, TalkBanner data) {
-        // Binding variable index 16 must match the variable declared in item_talkbanner.
-        holder.getBinding().setVariable(16, data);
+        // The binding variable must match the variable declared in item_talkbanner.
+        holder.getBinding().setVariable(BR.talkbanner, data);
         ItemTalkbannerBinding binding = (ItemTalkbannerBinding) holder.getBinding();
         // The icon path is appended to the CDN base with the app id as a query parameter. A
         // missing image shows the nopicture drawable, and the loading drawable shows meanwhile.
