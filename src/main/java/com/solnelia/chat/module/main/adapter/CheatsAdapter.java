@@ -27,13 +27,13 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
     private final Activity activity;
     private List<Permission> permission;
     /**
-     * The id argument becomes typeId: 1 for AdvancedBean, 2 for SimpleBean, 3 for NewestBean. Any
+     * typeId is 1 for AdvancedBean, 2 for SimpleBean, 3 for NewestBean. Any
      * other value leaves items unbound.
      */
-    public CheatsAdapter(List<T> mDatas, Context context, Activity activity, int id, List<Permission> permission) {
+    public CheatsAdapter(List<T> mDatas, Context context, Activity activity, int typeId, List<Permission> permission) {
         super(mDatas, context);
         this.activity=activity;
-        this.typeId=id;
+        this.typeId=typeId;
         this.permission=permission;
     }
 
@@ -66,10 +66,10 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
     protected void convert(BaseViewHolder<ViewDataBinding> holder, T data) {
         switch (typeId){
             case 1:
-                Cheats.AdvancedBean bean= (Cheats.AdvancedBean) data;
+                Cheats.AdvancedBean advancedBean= (Cheats.AdvancedBean) data;
                 // The binding variable differs per type and must match the
                 // variable declared in that type's layout.
-                holder.getBinding().setVariable(BR.cheats, bean);
+                holder.getBinding().setVariable(BR.cheats, advancedBean);
                 holder.getBinding().getRoot().setOnClickListener(v->{
                     // With the ad switch off, every item opens its detail page directly and the
                     // permission list is not consulted.
@@ -80,7 +80,7 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
                         // page opens only if no matching entry is unchecked.
                         for (Permission p : permission) {
                             // Names with no entry in the permission list count as unlocked.
-                            if (p.getName().equals(bean.getName()) && !p.isCheck()) {
+                            if (p.getName().equals(advancedBean.getName()) && !p.isCheck()) {
                                 isClick=false;
                                 PermissionPopupWindow permissionPopupWindow = (PermissionPopupWindow) new XPopup.Builder(context)
                                         .asCustom(new PermissionPopupWindow(context, activity, p.getCount(), p.getName(), p.isCheck(), p.getId()))
@@ -88,22 +88,22 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
                             }
                         }
                         if (isClick){
-                            CheatsDetailActivity.startActivity(context,bean.getId(),bean.getName());
+                            CheatsDetailActivity.startActivity(context,advancedBean.getId(),advancedBean.getName());
                         }
                     }else {
-                        CheatsDetailActivity.startActivity(context,bean.getId(),bean.getName());
+                        CheatsDetailActivity.startActivity(context,advancedBean.getId(),advancedBean.getName());
                     }
                 });
                 break;
             case 2:
-                Cheats.SimpleBean bean2= (Cheats.SimpleBean) data;
+                Cheats.SimpleBean simpleBean= (Cheats.SimpleBean) data;
 
-                holder.getBinding().setVariable(BR.cheats3, bean2);
+                holder.getBinding().setVariable(BR.cheats3, simpleBean);
                 holder.getBinding().getRoot().setOnClickListener(v->{
                     if (ConfigBean.getInstance().isAdSwitch()){
                         boolean isClick=true;
                         for (Permission p : permission) {
-                            if (p.getName().equals(bean2.getName()) && !p.isCheck()) {
+                            if (p.getName().equals(simpleBean.getName()) && !p.isCheck()) {
                                 isClick=false;
                                 PermissionPopupWindow permissionPopupWindow = (PermissionPopupWindow) new XPopup.Builder(context)
                                         .asCustom(new PermissionPopupWindow(context, activity, p.getCount(), p.getName(), p.isCheck(), p.getId()))
@@ -111,22 +111,22 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
                             }
                         }
                         if (isClick){
-                            CheatsDetailActivity.startActivity(context,bean2.getId(),bean2.getName());
+                            CheatsDetailActivity.startActivity(context,simpleBean.getId(),simpleBean.getName());
                         }
                     }else {
-                        CheatsDetailActivity.startActivity(context,bean2.getId(),bean2.getName());
+                        CheatsDetailActivity.startActivity(context,simpleBean.getId(),simpleBean.getName());
                     }
                 });
                 break;
             case 3:
-                Cheats.NewestBean bean3= (Cheats.NewestBean) data;
+                Cheats.NewestBean newestBean= (Cheats.NewestBean) data;
 
-                holder.getBinding().setVariable(BR.cheats2, bean3);
+                holder.getBinding().setVariable(BR.cheats2, newestBean);
                 holder.getBinding().getRoot().setOnClickListener(v->{
                     if (ConfigBean.getInstance().isAdSwitch()){
                         boolean isClick=true;
                         for (Permission p : permission) {
-                            if (p.getName().equals(bean3.getName()) && !p.isCheck()) {
+                            if (p.getName().equals(newestBean.getName()) && !p.isCheck()) {
                                 isClick=false;
                                 PermissionPopupWindow permissionPopupWindow = (PermissionPopupWindow) new XPopup.Builder(context)
                                         .asCustom(new PermissionPopupWindow(context, activity, p.getCount(), p.getName(), p.isCheck(), p.getId()))
@@ -134,10 +134,10 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
                             }
                         }
                         if (isClick){
-                            CheatsDetailActivity.startActivity(context,bean3.getId(),bean3.getName());
+                            CheatsDetailActivity.startActivity(context,newestBean.getId(),newestBean.getName());
                         }
                     }else {
-                        CheatsDetailActivity.startActivity(context,bean3.getId(),bean3.getName());
+                        CheatsDetailActivity.startActivity(context,newestBean.getId(),newestBean.getName());
                     }
                 });
 
