@@ -35,7 +35,7 @@ public class CenterFragment extends BaseFragment {
     protected View initOnCreateView(View view, Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container){
         // The binding must be inflated before initView and the click setup, since both read views
         // from it.
-        binding = (FragmentCenterBinding) DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getFragmentLayoutId(), container, false);
 
         initView();
 

@@ -82,7 +82,7 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
                             // Names with no entry in the permission list count as unlocked.
                             if (p.getName().equals(advancedBean.getName()) && !p.isCheck()) {
                                 isClick=false;
-                                PermissionPopupWindow permissionPopupWindow = (PermissionPopupWindow) new XPopup.Builder(context)
+                                new XPopup.Builder(context)
                                         .asCustom(new PermissionPopupWindow(context, activity, p.getCount(), p.getName(), p.isCheck(), p.getId()))
                                         .show();
                             }
@@ -105,7 +105,7 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
                         for (Permission p : permission) {
                             if (p.getName().equals(simpleBean.getName()) && !p.isCheck()) {
                                 isClick=false;
-                                PermissionPopupWindow permissionPopupWindow = (PermissionPopupWindow) new XPopup.Builder(context)
+                                new XPopup.Builder(context)
                                         .asCustom(new PermissionPopupWindow(context, activity, p.getCount(), p.getName(), p.isCheck(), p.getId()))
                                         .show();
                             }
@@ -128,7 +128,7 @@ public class CheatsAdapter<T> extends BaseAdapter<T> {
                         for (Permission p : permission) {
                             if (p.getName().equals(newestBean.getName()) && !p.isCheck()) {
                                 isClick=false;
-                                PermissionPopupWindow permissionPopupWindow = (PermissionPopupWindow) new XPopup.Builder(context)
+                                new XPopup.Builder(context)
                                         .asCustom(new PermissionPopupWindow(context, activity, p.getCount(), p.getName(), p.isCheck(), p.getId()))
                                         .show();
                             }

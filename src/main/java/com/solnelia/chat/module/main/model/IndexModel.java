@@ -183,8 +183,7 @@ public class IndexModel {
         ActivityManager manager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> tasksInfo = manager.getRunningTasks(1);
         String runningActivity = tasksInfo.get(0).topActivity.getClassName();
-        String resultActivity = runningActivity.substring(runningActivity.lastIndexOf(".")+1);
-        return resultActivity;
+        return runningActivity.substring(runningActivity.lastIndexOf(".")+1);
     }
 
     public static void config(){
