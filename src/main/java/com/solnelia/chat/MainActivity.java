@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity {
                     // Versions are compared number by number, so "1.10" is newer than "1.9"; a
                     // non-numeric version on either side only logs and skips the update.
                     if (newer(ConfigBean.getInstance().getAppUpdate().getAppVersion(),
-                            AboutUsActivity.getAppVersionCode2(activity))) {
+                            AboutUsActivity.getAppVersionName(activity))) {
                         // isFirst is cleared only when an update is offered, so each resume
                         // re-runs the check until a newer version has been found once in this
                         // activity's lifetime.

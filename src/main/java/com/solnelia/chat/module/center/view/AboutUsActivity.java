@@ -38,7 +38,7 @@ public class AboutUsActivity extends BaseActivity {
     /**
      * The installed version name, e.g. "1.01".
      */
-    public static String getAppVersionCode2(Context context) {
+    public static String getAppVersionName(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return info.versionName;
@@ -65,6 +65,6 @@ public class AboutUsActivity extends BaseActivity {
         titleBar = aboutUsBinding.toolBar.titlebar;
         initTitleBar();
         titleBar.setTitle(getString(R.string.center_about_us));
-        aboutUsBinding.versionTv.setText(getString(R.string.about_version, getAppVersionCode2(this)));
+        aboutUsBinding.versionTv.setText(getString(R.string.about_version, getAppVersionName(this)));
     }
 }
