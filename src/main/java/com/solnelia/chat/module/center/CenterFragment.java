@@ -53,7 +53,7 @@ public class CenterFragment extends BaseFragment {
 
         // A share tap reports the tab, opens the chooser, then logs the click event; the chooser
         // opens even if the share text is null.
-        binding.layoutShareApp.layout.setOnClickListener(view1 -> {
+        binding.layoutShareApp.layout.setOnClickListener(v -> {
             PvNet.shareTab();
             share();
             AdPlusUtil.click("share","share",activity);

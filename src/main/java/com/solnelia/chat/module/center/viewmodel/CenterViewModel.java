@@ -92,10 +92,10 @@ public class CenterViewModel extends BaseViewModel {
 
             CenterModel.UserInfo(new ObjectCallbackImpl<User>() {
                 @Override
-                protected void afterSuccess(User m) {
+                protected void afterSuccess(User user) {
 
-                    userMutableLiveData.setValue(m);
-                    ConfigBean.getInstance().setUser(m);
+                    userMutableLiveData.setValue(user);
+                    ConfigBean.getInstance().setUser(user);
                 }
             });
 
