@@ -178,7 +178,7 @@ public class IndexFragmentTest {
         };
         try {
             IndexModel.getSearch("你", callback);
-            IndexModel.getSearch2("你", 2, 10, callback);
+            IndexModel.getSearchPage("你", 2, 10, callback);
             IndexModel.learn(callback);
             waitFor(() -> errors.size() == 3);
         } finally {

@@ -139,7 +139,7 @@ public class IndexModel {
                 }));
     }
 
-    public static void getSearch2(String keywords,int page,int row,final DefaultRequestCallbackImpl callback){
+    public static void getSearchPage(String keywords,int page,int row,final DefaultRequestCallbackImpl callback){
         BeanApi.getsInstance().getService(IndexInterface.class)
                 .SearchTalk(keywords,page,row, AppUtils.getAppId())
                 .compose(BeanApi.getsInstance().applySchedulers(new BaseObserver<Bean>() {

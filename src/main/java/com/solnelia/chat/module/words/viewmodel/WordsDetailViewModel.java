@@ -46,7 +46,7 @@ public class WordsDetailViewModel extends BaseViewModel {
      * Results replace the displayed list, so callers pass pageNo 1 here.
      */
     public void setTalkDetailMutableLiveData(String keyword, int pageNo, int pageSize) {
-        IndexModel.getSearch2(keyword, pageNo, pageSize, new ObjectListCallbackImpl<TalkDetail>() {
+        IndexModel.getSearchPage(keyword, pageNo, pageSize, new ObjectListCallbackImpl<TalkDetail>() {
             @Override
             protected void afterSuccess(List<TalkDetail> list) {
                 talkDetailMutableLiveData.setValue(list);
@@ -67,7 +67,7 @@ public class WordsDetailViewModel extends BaseViewModel {
      * replace.
      */
     public void setTalkDetailLoadMoreMutableLiveData(String keyword, int pageNo, int pageSize) {
-        IndexModel.getSearch2(keyword, pageNo, pageSize, new ObjectListCallbackImpl<TalkDetail>() {
+        IndexModel.getSearchPage(keyword, pageNo, pageSize, new ObjectListCallbackImpl<TalkDetail>() {
             @Override
             protected void afterSuccess(List<TalkDetail> list) {
                 talkDetailLoadMoreMutableLiveData.setValue(list);
