@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 import com.solnelia.chat.adapter.BaseAdapter;
 import com.solnelia.chat.adapter.BaseViewHolder;
@@ -27,7 +28,7 @@ public class RiddleAdapter extends BaseAdapter<String> {
     @Override
     protected void convert(BaseViewHolder<ViewDataBinding> holder, final String item) {
         ItemRadiobuttonBinding itemBind = (ItemRadiobuttonBinding) holder.getBinding();
-        holder.getBinding().setVariable(11, item);
+        holder.getBinding().setVariable(BR.radio, item);
         // Rows are recycled, so the checked state is set on every bind from mSelectedItem rather
         // than left from an earlier row; -1 means nothing is checked.
         itemBind.radioBtn.setChecked(holder.getLayoutPosition() == mSelectedItem);
@@ -51,7 +52,7 @@ public class RiddleAdapter extends BaseAdapter<String> {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(String strAnswer);
+        void onItemClick(String item);
     }
 
 }
