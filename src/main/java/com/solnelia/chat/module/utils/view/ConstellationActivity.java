@@ -94,7 +94,7 @@ public class ConstellationActivity extends BaseActivity {
                         XPopup.Builder builder = new XPopup.Builder(activity);
                         // Shown when the record is not yet checked; the trailing 3 matches the id
                         // this screen stores in its own record.
-                        PermissionPopupWindow popupWindow = (PermissionPopupWindow) builder.asCustom(new PermissionPopupWindow(activity, activity, permission.getCount(), permission.getName(), permission.isCheck(), 3)).show();
+                        builder.asCustom(new PermissionPopupWindow(activity, activity, permission.getCount(), permission.getName(), permission.isCheck(), 3)).show();
 
                     }
 

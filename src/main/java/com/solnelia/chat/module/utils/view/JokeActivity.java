@@ -99,7 +99,7 @@ public class JokeActivity extends BaseActivity {
                     } else {
                         XPopup.Builder builder = new XPopup.Builder(activity);
                         // The trailing 2 matches the id this screen stores in its record.
-                        PermissionPopupWindow popupWindow = (PermissionPopupWindow) builder.asCustom(new PermissionPopupWindow(activity, activity, permission.getCount(), permission.getName(), permission.isCheck(), 2)).show();
+                        builder.asCustom(new PermissionPopupWindow(activity, activity, permission.getCount(), permission.getName(), permission.isCheck(), 2)).show();
                     }
                 }
             } else {

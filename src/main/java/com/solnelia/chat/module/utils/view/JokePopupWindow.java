@@ -178,10 +178,10 @@ public class JokePopupWindow extends CenterPopupView {
     private void initView() {
         title = findViewById(R.id.joke_title);
         content = findViewById(R.id.joke_content);
-        next = (RelativeLayout) findViewById(R.id.joke_next);
-        copy = (RelativeLayout) findViewById(R.id.joke_copy);
-        close = (ImageView) findViewById(R.id.close);
-        image = (ImageView) findViewById(R.id.joke_image);
+        next = findViewById(R.id.joke_next);
+        copy = findViewById(R.id.joke_copy);
+        close = findViewById(R.id.close);
+        image = findViewById(R.id.joke_image);
     }
 
     public void copyText(String text) {

@@ -91,7 +91,7 @@ public class RiddleActivity extends BaseActivity {
                     }else {
                         // Without the permission checked, a PermissionPopupWindow is shown instead
                         // of the riddle, using the stored count and name.
-                        PermissionPopupWindow privilegeAdPopupWindow = (PermissionPopupWindow) new XPopup.Builder(activity)
+                        new XPopup.Builder(activity)
                                 .asCustom( new PermissionPopupWindow(activity,activity,permission.getCount(),permission.getName(),permission.isCheck(),1))
                                 .show();
                     }
