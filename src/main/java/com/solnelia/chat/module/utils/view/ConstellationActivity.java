@@ -32,7 +32,7 @@ public class ConstellationActivity extends BaseActivity {
     ConstellationViewModel constellationViewModel;
      BottomListPopupView manPopupView;
      BottomListPopupView womanPopupView;
-     String[] con;
+     String[] signs;
      private Gender gender;
 
     volatile Permission permission;
@@ -51,7 +51,7 @@ public class ConstellationActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Order matters: the binding is set here, initData needs it to bind Gender, initPopup
-        // needs the con array from initData, and initLiveData needs both popups.
+        // needs the signs array from initData, and initLiveData needs both popups.
         initJetpack();
         initData();
         initPopup();
@@ -110,12 +110,12 @@ public class ConstellationActivity extends BaseActivity {
     private void initPopup() {
         // Both lists use the same twelve names, so the chosen text is stored directly as the sign
         // value.
-        manPopupView = new XPopup.Builder(activity).asBottomList(getString(R.string.stella_select), con, (position, text) -> {
+        manPopupView = new XPopup.Builder(activity).asBottomList(getString(R.string.stella_select), signs, (position, text) -> {
                     gender.setMan(text);
                     constellationBinding.setGender(gender);
                 }
         );
-        womanPopupView = new XPopup.Builder(activity).asBottomList(getString(R.string.stella_select), con, (position, text) -> {
+        womanPopupView = new XPopup.Builder(activity).asBottomList(getString(R.string.stella_select), signs, (position, text) -> {
                     gender.setWoman(text);
                     constellationBinding.setGender(gender);
                 }
@@ -124,7 +124,7 @@ public class ConstellationActivity extends BaseActivity {
 
     private void initData() {
         // The first entry becomes the default for both sides below.
-        con = new String[]{getString(R.string.constellation_aquarius), getString(R.string.constellation_aries), getString(R.string.constellation_cancer),
+        signs = new String[]{getString(R.string.constellation_aquarius), getString(R.string.constellation_aries), getString(R.string.constellation_cancer),
                 getString(R.string.constellation_capricorn), getString(R.string.constellation_gemini), getString(R.string.constellation_leo),
                 getString(R.string.constellation_libra), getString(R.string.constellation_pisces), getString(R.string.constellation_sagittarius),
                 getString(R.string.constellation_scorpio), getString(R.string.constellation_taurus), getString(R.string.constellation_virgo)};
@@ -132,8 +132,8 @@ public class ConstellationActivity extends BaseActivity {
         // Gender is bound before its fields are set; the picks only reach the layout when the
         // popups bind it again.
         constellationBinding.setGender(gender);
-        gender.setWoman(con[0]);
-        gender.setMan(con[0]);
+        gender.setWoman(signs[0]);
+        gender.setMan(signs[0]);
 
     }
 
@@ -154,8 +154,8 @@ public class ConstellationActivity extends BaseActivity {
                 PermissionDataBase.getInstance(ConstellationActivity.this).permissionDao().insertCount(permission);
             } else {
                 // If several records share the name, the last one in the list wins.
-                for (Permission permission1 : permissionList) {
-                    permission = permission1;
+                for (Permission stored : permissionList) {
+                    permission = stored;
                 }
             }
         }).start();

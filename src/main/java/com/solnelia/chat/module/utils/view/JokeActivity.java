@@ -73,8 +73,8 @@ public class JokeActivity extends BaseActivity {
                 PermissionDataBase.getInstance(this).permissionDao().insertCount(permission);
             } else {
                 // With several matching records, the last one is kept.
-                for (Permission permission1 : permissionList) {
-                    permission = permission1;
+                for (Permission stored : permissionList) {
+                    permission = stored;
                 }
             }
         }).start();

@@ -150,8 +150,8 @@ public class RiddleActivity extends BaseActivity {
                 permission = new Permission(1, getString(R.string.tools_riddle), 0, false);
                 PermissionDataBase.getInstance(RiddleActivity.this).permissionDao().insertCount(permission);
             } else {
-                for (Permission permission1 : permissionList) {
-                    permission = permission1;
+                for (Permission stored : permissionList) {
+                    permission = stored;
                 }
             }
         }).start();
