@@ -19,7 +19,7 @@ public class JokeModel {
      public static void getJoke(int type, DefaultRequestCallbackImpl callback){
          // Lollipop and newer use the reactive service with the app id; older devices fall back to
          // a plain POST that sends only the type.
-         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
              BeanApi.getsInstance().getService(ToolsInterface.class)
                 .joke(type, AppUtils.getAppId())
                  .compose(BeanApi.getsInstance().applySchedulers(new BaseObserver<Bean>() {

@@ -19,7 +19,7 @@ public class RiddleModel {
     public static void getRiddle(int type , DefaultRequestCallbackImpl callback){
         // Lollipop and newer use the reactive service with the app id; older devices post only the
         // type through RequestUtil, so the app id is not sent there.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             BeanApi.getsInstance().getService(ToolsInterface.class)
                     .riddle(type, AppUtils.getAppId())
                     .compose(BeanApi.getsInstance().applySchedulers(new BaseObserver<Bean>() {

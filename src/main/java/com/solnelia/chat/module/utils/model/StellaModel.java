@@ -23,7 +23,7 @@ public class StellaModel {
      public static void getStella(Gender gender, DefaultRequestCallbackImpl callback){
          // Lollipop and newer call the reactive service with the app id; older devices post only
          // "man" and "woman".
-         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
              BeanApi.getsInstance().getService(ToolsInterface.class)
                 .constellation(gender.getMan(), gender.getWoman(), AppUtils.getAppId())
                  .compose(BeanApi.getsInstance().applySchedulers(new BaseObserver<Bean>() {
