@@ -36,10 +36,10 @@ public class GoldHttpUtil {
     }
 
 
-    public static void withdraw(String phone, int quantity, Activity activity,DefaultRequestCallbackImpl callback) {
+    public static void withdraw(String qq, int quantity, Activity activity,DefaultRequestCallbackImpl callback) {
 
         BeanApi.getsInstance().getService(GoldInterface.class)
-                    .withdraw(AppUtils.getAppId(), phone, quantity)
+                    .withdraw(AppUtils.getAppId(), qq, quantity)
                 .compose(BeanApi.getsInstance().applySchedulers(new BaseObserver<Bean>() {
                     @Override
                     public void onSuccess(Bean data) {
@@ -60,8 +60,8 @@ public class GoldHttpUtil {
         Date date = new Date();
         String nonce = MD5Util.encrypt(String.valueOf(date.getTime()));
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dates =    sdf.format(new Date());
-        BigDecimal bigDecimal1 = new BigDecimal((double) amount / 10000.0);
+        String pickUpdate =    sdf.format(new Date());
+        BigDecimal yuan = new BigDecimal((double) amount / 10000.0);
         BeanApi.getsInstance().getService(GoldInterface.class)
                 .quota(AppUtils.getAppId(), amount, type, nonce, String.valueOf(date.getTime()))
                 .compose(BeanApi.getsInstance().applySchedulers(new BaseObserver<Bean>() {
@@ -69,8 +69,8 @@ public class GoldHttpUtil {
                     public void onSuccess(Bean data) {
                         new Thread(() -> {
                             Gold gold = new Gold();
-                            gold.setQuantity(String.valueOf(bigDecimal1.setScale(3, BigDecimal.ROUND_HALF_DOWN).doubleValue()));
-                            gold.setPickUpdate(dates);
+                            gold.setQuantity(String.valueOf(yuan.setScale(3, BigDecimal.ROUND_HALF_DOWN).doubleValue()));
+                            gold.setPickUpdate(pickUpdate);
                             gold.setIsTake("1");
                             gold.setTimestamp(String.valueOf(date.getTime()));
                             GoldBase.getDatabase(context).goldDao().insertGold(gold);
