@@ -55,7 +55,7 @@ public class LotteryActivity extends BaseActivity {
         WheelSurfView wheelSurfView = findViewById(R.id.wheelSurfView);
 
         initView(wheelSurfView);
-        choujiang.setText("剩余抽奖次数：" + position1);
+        choujiang.setText("剩余抽奖次数：" + drawsLeft);
     }
 
     @Override
@@ -81,9 +81,9 @@ public class LotteryActivity extends BaseActivity {
 
     }
 
-    private LotteryOkView redPackView;
+    private LotteryOkView lotteryOkView;
     private boolean isRunning = false;
-    private int position1 = 0;
+    private int drawsLeft = 0;
     private boolean isFirst = false;
 
     private void initView(WheelSurfView wheel) {
@@ -99,17 +99,17 @@ public class LotteryActivity extends BaseActivity {
         };
 
         String[] mNames = {"5 元 红 包", "手  表", "2 元 红 包", "小 米 手 环", " 随 机 红 包", "谢 谢 参 与"};
-        List<Bitmap> ic_tab_strip_icon_list = new ArrayList<>();
-        ic_tab_strip_icon_list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.redpack2));
-        ic_tab_strip_icon_list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.watch));
-        ic_tab_strip_icon_list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.redpack2));
-        ic_tab_strip_icon_list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.wristband));
-        ic_tab_strip_icon_list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.redpack2));
-        ic_tab_strip_icon_list.add(BitmapFactory.decodeResource(getResources(), R.mipmap.smile));
+        List<Bitmap> slotIcons = new ArrayList<>();
+        slotIcons.add(BitmapFactory.decodeResource(getResources(), R.mipmap.redpack2));
+        slotIcons.add(BitmapFactory.decodeResource(getResources(), R.mipmap.watch));
+        slotIcons.add(BitmapFactory.decodeResource(getResources(), R.mipmap.redpack2));
+        slotIcons.add(BitmapFactory.decodeResource(getResources(), R.mipmap.wristband));
+        slotIcons.add(BitmapFactory.decodeResource(getResources(), R.mipmap.redpack2));
+        slotIcons.add(BitmapFactory.decodeResource(getResources(), R.mipmap.smile));
 
 
         WheelSurfView.Builder builder = new WheelSurfView.Builder();
-        List<Bitmap> mIcons = WheelSurfView.rotateBitmaps(ic_tab_strip_icon_list);
+        List<Bitmap> mIcons = WheelSurfView.rotateBitmaps(slotIcons);
         builder.setmColors(mColors)
                 .setmDeses(mNames)
                 .setmIcons(mIcons)
@@ -146,11 +146,11 @@ public class LotteryActivity extends BaseActivity {
                     Toast.makeText(activity, "请登录后再抽奖！", Toast.LENGTH_SHORT).show();
                     LoginActivity.startActivity(activity);
                 }
-                else if (position1 > 0 && !isRunning) {
-                    wheel.startRotate(RandomManager());
+                else if (drawsLeft > 0 && !isRunning) {
+                    wheel.startRotate(randomPosition());
                     isRunning = true;
-                    position1--;
-                    choujiang.setText("剩余抽奖次数：" + position1);
+                    drawsLeft--;
+                    choujiang.setText("剩余抽奖次数：" + drawsLeft);
 
                     SharedPreferencesHelper sharedPreferencesHelper = new SharedPreferencesHelper(LotteryActivity.this, "lottery");
                     int times = (int) sharedPreferencesHelper.getSharedPreference("lottery", 0);
@@ -158,9 +158,9 @@ public class LotteryActivity extends BaseActivity {
                     sharedPreferencesHelper.put("lottery", times);
                 } else {
                     if (ConfigBean.getInstance().isAdSwitch()) {
-                        redPackView = (LotteryOkView) new XPopup.Builder(LotteryActivity.this).asCustom(new LotteryOkView(LotteryActivity.this,LotteryActivity.this));
-                        redPackView.setEnabled(true);
-                        redPackView.show();
+                        lotteryOkView = (LotteryOkView) new XPopup.Builder(LotteryActivity.this).asCustom(new LotteryOkView(LotteryActivity.this,LotteryActivity.this));
+                        lotteryOkView.setEnabled(true);
+                        lotteryOkView.show();
                     }else
                     {
                         Toast.makeText(activity, "您的抽奖次数己经用完", Toast.LENGTH_SHORT).show();
@@ -170,46 +170,46 @@ public class LotteryActivity extends BaseActivity {
             }
         });
 
-        titleBar=findViewById(com.solnelia.chat.R.id.titlebar);
+        titleBar=findViewById(R.id.titlebar);
         initTitleBar();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (redPackView != null) {
-            redPackView.dismiss();
+        if (lotteryOkView != null) {
+            lotteryOkView.dismiss();
         }
         SharedPreferencesHelper sharedPreferencesHelper = new SharedPreferencesHelper(this, "lottery");
-        position1 = (int) sharedPreferencesHelper.getSharedPreference("lottery", 0);
+        drawsLeft = (int) sharedPreferencesHelper.getSharedPreference("lottery", 0);
         isFirst = (boolean) sharedPreferencesHelper.getSharedPreference("first_lottery", false);
-        choujiang.setText("剩余抽奖次数：" + position1);
+        choujiang.setText("剩余抽奖次数：" + drawsLeft);
     }
 
     double price = 0.00;
     private int Sum = 0;
 
-    public int RandomManager() {
+    public int randomPosition() {
 
         if (!ConfigBean.getInstance().isAdSwitch()) return 2;//是否抽奖
         Sum = 0;
         int position = 2;
-        int a = ConfigBean.getInstance().getRate().getMax();//最大金额
-        int b = ConfigBean.getInstance().getRate().getMin();//最小金额
+        int max = ConfigBean.getInstance().getRate().getMax();//最大金额
+        int min = ConfigBean.getInstance().getRate().getMin();//最小金额
         Random randomNum = new Random();
 
-        if (randomNum.nextDouble() < ConfigBean.getInstance().getRate().getRate() && a > 0 || isFirst && a > 0) {//根据概率是否赠送红包
+        if (randomNum.nextDouble() < ConfigBean.getInstance().getRate().getRate() && max > 0 || isFirst && max > 0) {//根据概率是否赠送红包
             Random rand = new Random();
 
             if (isFirst) {
-                Sum = rand.nextInt(a) % (a - b + 1) + b;
+                Sum = rand.nextInt(max) % (max - min + 1) + min;
                 Sum = Sum - Sum % 10;
                 Sum = Sum - Sum / 10 % 10 * 10;//去掉十位数
                 isFirst = false;
                 SharedPreferencesHelper sharedPreferencesHelper = new SharedPreferencesHelper(LotteryActivity.this, "lottery");
                 sharedPreferencesHelper.put("first_lottery", false);
             } else {
-                Sum = rand.nextInt(a) % (a - b + 1) + b;
+                Sum = rand.nextInt(max) % (max - min + 1) + min;
                 Sum = Sum - Sum % 10;//去掉个位数
                 Sum = Sum - Sum / 10 % 10 * 10;//去掉十位数
             }
