@@ -38,9 +38,9 @@ public class GoldActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         recyclerView = findViewById(R.id.recyclerView);
-        titleBar = findViewById(com.solnelia.chat.R.id.titlebar);
+        titleBar = findViewById(R.id.titlebar);
         cash = findViewById(R.id.cash_tv);
-        GetCash = findViewById(R.id.get_cash_btn);
+        getCashBtn = findViewById(R.id.get_cash_btn);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         goldAdapter = new CashAdapter(R.layout.item_gold, null, activity);
         recyclerView.setAdapter(goldAdapter);
@@ -48,7 +48,7 @@ public class GoldActivity extends BaseActivity {
         initListener();
         initTitleBar();
     }
-    private TextView GetCash;
+    private TextView getCashBtn;
 
     @Override
     public int getLayoutId() {
@@ -89,7 +89,7 @@ public class GoldActivity extends BaseActivity {
     }
 
     private void initListener() {
-        GetCash.setOnClickListener(v -> {
+        getCashBtn.setOnClickListener(v -> {
             if (ConfigBean.getInstance().getToken() == null){
                 LoginActivity.startActivity(this);
             }else if (!ConfigBean.getInstance().getToken().equals("")){
