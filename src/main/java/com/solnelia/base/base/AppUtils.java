@@ -27,8 +27,7 @@ public class AppUtils {
      * @return
      */
     public static String getAppId() {
-        String number = MacUtil.getImei(BaseApplication.getApplication());
-        return number;
+        return MacUtil.getImei(BaseApplication.getApplication());
     }
 
     /**
@@ -55,33 +54,31 @@ public class AppUtils {
      */
     public static File getApkFile(Context context) {
         context.getFilesDir().getAbsolutePath();
-        String path1 = context.getApplicationContext().getPackageResourcePath();
-        File file = new File(path1);
-        return file;
+        return new File(context.getApplicationContext().getPackageResourcePath());
     }
 
     // 获取手机总内存，单位为Byte
     public static long getTotalMemory() {
-        String str1 = "/proc/meminfo";// 系统内存信息文件
-        String str2;
-        String[] arrayOfString;
-        long initial_memory = 0;
+        String memInfoPath = "/proc/meminfo";// 系统内存信息文件
+        String firstLine;
+        String[] fields;
+        long totalKb = 0;
         try {
-            FileReader localFileReader = new FileReader(str1);
+            FileReader localFileReader = new FileReader(memInfoPath);
             BufferedReader localBufferedReader = new BufferedReader(
                     localFileReader, 8192);
             // Only the first line of /proc/meminfo is read, and its second field is taken as a
             // kilobyte count.
-            str2 = localBufferedReader.readLine();// 读取meminfo第一行，系统总内存大小
-            arrayOfString = str2.split("\\s+");
-            initial_memory = Integer.valueOf(arrayOfString[1]).intValue();// 获得系统总内存，单位是KB，乘以1024转换为Byte
+            firstLine = localBufferedReader.readLine();// 读取meminfo第一行，系统总内存大小
+            fields = firstLine.split("\\s+");
+            totalKb = Integer.valueOf(fields[1]).intValue();// 获得系统总内存，单位是KB，乘以1024转换为Byte
             localBufferedReader.close();
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // For a first line reading 3906000 kB, this returns 3906000 × 1024 = 3999744000 bytes.
-        return initial_memory * 1024;
+        return totalKb * 1024;
     }
 
     /**
@@ -150,9 +147,8 @@ public class AppUtils {
      */
     public static List<PackageInfo> getPackageList(Context context) {
         PackageManager pManager = context.getPackageManager();
-        List<PackageInfo> packageInfoList = pManager
-                .getInstalledPackages(134217728);
-        return packageInfoList;
+        return pManager
+                .getInstalledPackages(PackageManager.GET_SIGNING_CERTIFICATES);
     }
 
     /**
@@ -175,16 +171,16 @@ public class AppUtils {
      * @return 单位为M或G
      */
     public static String unitConvert(double size) {
-        String n = "MB";
+        String unit = "MB";
         double mSize = size;
         // Only one step is taken: 2048 MB gives "2.00GB", while 1024 gives "1024.00MB".
         if ((mSize) > 1024) {
-            n = "GB";
+            unit = "GB";
             mSize = mSize / 1024;
         }
 
         String retSize = new DecimalFormat("0.00").format(mSize);
-        return retSize + n;
+        return retSize + unit;
     }
 
 }
