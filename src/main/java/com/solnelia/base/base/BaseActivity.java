@@ -119,7 +119,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // This call replaces the flags from the line above; the light status bar flag survives
             // only because it is included again.
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(Color.TRANSPARENT);
             }
@@ -128,7 +128,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // 使app的状态栏和界面融为一体
             Window window = getWindow();
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(Color.TRANSPARENT);
             }
@@ -224,8 +224,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         mAlertDialog.setView(view, 0, 0, 0, 0);
         mAlertDialog.setCanceledOnTouchOutside(false);
         TextView tvTip = view.findViewById(R.id.tvTip);
-        String tip = getString(R.string.loading);
-        tvTip.setText(tip);
+        tvTip.setText(getString(R.string.loading));
         mAlertDialog.show();
     }
 

@@ -39,7 +39,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
         int apiLevel = Build.VERSION.SDK_INT;
         // Below API 21 it checks only the Wi-Fi and mobile entries and always shows one of four
         // toasts.
-        if (apiLevel < 21) {//21之前的版本
+        if (apiLevel < Build.VERSION_CODES.LOLLIPOP) {//21之前的版本
 
             ConnectivityManager connMgr = (ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
