@@ -38,12 +38,12 @@ public class BeanApi extends NetApi {
         return sInstance;
     }
 
-    public <T> T getService(Class<T> paramClass) {
-        return sInstance.getRetrofit(paramClass).create(paramClass);
+    public <T> T getService(Class<T> service) {
+        return sInstance.getRetrofit(service).create(service);
     }
 
-    public <T> T getService2(Class<T> paramClass) {
-        return sInstance.getRetrofit(paramClass,BASE_URL2).create(paramClass);
+    public <T> T getService2(Class<T> service) {
+        return sInstance.getRetrofit(service,BASE_URL2).create(service);
     }
 
     // Any Bean whose code is not 2000 is turned into a ServerException

@@ -13,7 +13,7 @@ public interface GoldInterface {
 
     @POST("withdraw")
     @FormUrlEncoded
-    Observable<Bean> withdraw(@Query("uuid") String mac, @Field("qq") String qq,
+    Observable<Bean> withdraw(@Query("uuid") String uuid, @Field("qq") String qq,
                               @Field("amount")int amount);
 
     @POST("prize/rate")

@@ -14,32 +14,32 @@ import retrofit2.http.Query;
 public interface IndexInterface {
 
     @POST("conf/init")
-    Observable<Bean> configInit(@Query("uuid") String mac);
+    Observable<Bean> configInit(@Query("uuid") String uuid);
 
     @POST("conf")
-    Observable<Bean> config(@Query("uuid") String mac);
+    Observable<Bean> config(@Query("uuid") String uuid);
 
     @POST("conf")
     @FormUrlEncoded
-    Observable<Bean> config(@Query("uuid") String mac, @Field("code") String code);
+    Observable<Bean> config(@Query("uuid") String uuid, @Field("code") String code);
 
     @GET("app/version?appId=1")
-    Observable<Bean> getAppVersion(@Query("uuid") String mac);
+    Observable<Bean> getAppVersion(@Query("uuid") String uuid);
 
     @GET("main/talk/category")
-    Observable<Bean> getTalk(@Query("uuid") String mac);
+    Observable<Bean> getTalk(@Query("uuid") String uuid);
 
     @GET("main/learning")
-    Observable<Bean> learn(@Query("uuid") String mac);
+    Observable<Bean> learn(@Query("uuid") String uuid);
 
     @GET("main/cheats/category")
-    Observable<Bean> getCategory(@Query("uuid") String mac);
+    Observable<Bean> getCategory(@Query("uuid") String uuid);
 
     @GET("main/talk/search")
     Observable<Bean> SearchTalk(@Query("keyword") String keyword, @Query("pageNo") int pageNum,
-                                @Query("pageSize") int pageSize, @Query("uuid") String mac);
+                                @Query("pageSize") int pageSize, @Query("uuid") String uuid);
 
     @GET("cheats/category/{id}")
     Observable<Bean> getCategoryList(@Path("id") int id, @Query("pageNo") int pageNum,
-                                     @Query("pageSize") int pageSize, @Query("uuid") String mac);
+                                     @Query("pageSize") int pageSize, @Query("uuid") String uuid);
 }
