@@ -132,7 +132,7 @@ public class RequestUtil {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                HttpUtils.get1(BeanApi.BASE_URL.concat(evtId));
+                HttpUtils.getDecoded(BeanApi.BASE_URL.concat(evtId));
             }
         }).start();
     }

@@ -39,7 +39,7 @@ public class HttpAsyncTask extends AsyncTask<Void, Void, Response> {
                 if (request.connection != null) {
                     request.connection.disconnect();
                 }
-            } catch (Throwable xx) {
+            } catch (Throwable ignored) {
             }
 
         }

@@ -19,7 +19,7 @@ public class HttpUtils {
     /**
      * Empty or null results skip decoding and are returned unchanged.
      */
-    public static String get1(String url) {
+    public static String getDecoded(String url) {
         String result = HttpClient.get(url);
         if (!TextUtils.isEmpty(result)) {
             result = Codec.decode(result);
@@ -31,7 +31,6 @@ public class HttpUtils {
      * Same result as get, with no decoding.
      */
     public static String getUnCode(String url) {
-        String result = HttpClient.get(url);
-        return result;
+        return HttpClient.get(url);
     }
 }

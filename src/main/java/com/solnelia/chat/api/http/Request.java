@@ -160,7 +160,7 @@ public class Request {
                 if (connection != null) {
                     connection.disconnect();
                 }
-            } catch (Throwable xx) {
+            } catch (Throwable ignored) {
             }
         }
     }

@@ -16,9 +16,9 @@ public class DataBuilder {
 
     private Map<String, Object> map = new HashMap<>();
 
-    public DataBuilder put(String key, Object obj) {
+    public DataBuilder put(String key, Object value) {
 
-        map.put(key, obj);
+        map.put(key, value);
         return this;
     }
 
