@@ -107,7 +107,7 @@ public class RequestUtil {
             }
         }).start();
     }
-    public void get2(DefaultRequestCallbackImpl callback, String address) {
+    public void getWithQuery(DefaultRequestCallbackImpl callback, String address) {
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -100,7 +100,7 @@ public class RequestPipelineTest {
         waitFor(() -> result != null || error != null);
         assertEquals(AppUtils.getAppId(), ((Map<?, ?>) result).get("uuid"));
         result = null;
-        RequestUtil.getInstance().get2(callback, "conf/init?pageNo=1");
+        RequestUtil.getInstance().getWithQuery(callback, "conf/init?pageNo=1");
         waitFor(() -> result != null || error != null);
         assertEquals(AppUtils.getAppId(), ((Map<?, ?>) result).get("uuid"));
         result = null;

@@ -96,7 +96,7 @@ public class IndexModel {
         } else {
             // The legacy path builds the URL by hand, for example id 7, page 1, size 20 gives
             // "/7?pageNo=1&pageSize=20".
-            RequestUtil.getInstance().get2(callback, RequestUtil.getCategoryList+"/"+id+"?pageNo="+pageNo+"&pageSize="+pageSize);
+            RequestUtil.getInstance().getWithQuery(callback, RequestUtil.getCategoryList+"/"+id+"?pageNo="+pageNo+"&pageSize="+pageSize);
         }
 
     }

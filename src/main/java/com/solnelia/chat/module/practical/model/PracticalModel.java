@@ -26,7 +26,7 @@ public class PracticalModel {
                 }
             }));
         } else {
-            RequestUtil.getInstance().get2(defaultRequestCallback, RequestUtil.learn + "?pageNo=" + pageNo + "&pageSize=" + pageSize);
+            RequestUtil.getInstance().getWithQuery(defaultRequestCallback, RequestUtil.learn + "?pageNo=" + pageNo + "&pageSize=" + pageSize);
         }
     }
 
@@ -45,7 +45,7 @@ public class PracticalModel {
                 }
             }));
         } else {
-            RequestUtil.getInstance().get2(defaultRequestCallback, RequestUtil.words + "?pageNo=" + pageNo + "&pageSize=" + pageSize);
+            RequestUtil.getInstance().getWithQuery(defaultRequestCallback, RequestUtil.words + "?pageNo=" + pageNo + "&pageSize=" + pageSize);
         }
     }
 
@@ -64,7 +64,7 @@ public class PracticalModel {
                 }
             }));
         } else {
-            RequestUtil.getInstance().get2(defaultRequestCallback, RequestUtil.words + "?pageNo=" + pageNo + "&pageSize=" + pageSize);
+            RequestUtil.getInstance().getWithQuery(defaultRequestCallback, RequestUtil.words + "?pageNo=" + pageNo + "&pageSize=" + pageSize);
         }
     }
 }
