@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 import com.solnelia.chat.adapter.BaseAdapter;
 import com.solnelia.chat.adapter.BaseViewHolder;
@@ -21,9 +22,9 @@ public class WordDetailChildAdapter extends BaseAdapter<TalkDetail.ContentBean> 
     }
     @Override
     protected void convert(BaseViewHolder<ViewDataBinding> helper, TalkDetail.ContentBean item) {
-        // The variable id 13 must match the binding variable declared in item_word_detail2; a
+        // The variable id must match the binding variable declared in item_word_detail2; a
         // wrong id leaves the layout unbound.
-        helper.getBinding().setVariable(13,item);
+        helper.getBinding().setVariable(BR.talkDetail,item);
         ItemWordDetail2Binding binding = ((ItemWordDetail2Binding) helper.getBinding());
         binding.copy.setOnClickListener(v -> {
             copyText(item.getValue());

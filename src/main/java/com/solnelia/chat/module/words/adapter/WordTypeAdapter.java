@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.solnelia.base.tools.RecyclerViewSpacesItemDecoration;
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 import com.solnelia.chat.adapter.BaseAdapter;
 import com.solnelia.chat.adapter.BaseViewHolder;
@@ -27,8 +28,8 @@ public class WordTypeAdapter extends BaseAdapter<TalkType> {
             binding.rv.addItemDecoration(new RecyclerViewSpacesItemDecoration(10,0,10,0));
         }
         binding.rv.setAdapter(new WordTypeChildAdapter(item.getChildren(),context));
-        // The variable id 14 must match the binding variable in item_word_type1.
-        helper.getBinding().setVariable(14,item);
+        // The variable id must match the binding variable in item_word_type1.
+        helper.getBinding().setVariable(BR.talkType,item);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import com.solnelia.chat.AdPlusUtil;
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 import com.solnelia.chat.adapter.BaseAdapter;
 import com.solnelia.chat.adapter.BaseViewHolder;
@@ -19,8 +20,8 @@ public class WordTypeChildAdapter extends BaseAdapter<TalkType.ChildrenBean> {
     }
     @Override
     protected void convert(BaseViewHolder<ViewDataBinding> helper, TalkType.ChildrenBean item) {
-        // The variable id 15 must match the binding variable in item_word_type.
-        helper.getBinding().setVariable(15, item);
+        // The variable id must match the binding variable in item_word_type.
+        helper.getBinding().setVariable(BR.talkTypeChild, item);
         // A click logs the event before opening the detail screen with the child's name and id.
         helper.getBinding().getRoot().setOnClickListener(v -> {
             AdPlusUtil.click("talk_detail", item.getName(),context);
