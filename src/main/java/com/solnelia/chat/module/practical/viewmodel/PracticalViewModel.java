@@ -22,9 +22,9 @@ public class PracticalViewModel extends BaseViewModel {
     private MutableLiveData<Learn> learnLoadMoreMutableLiveData = new MutableLiveData<>();
 
 
-    public void setLearn(int type, int page) {
+    public void setLearn(int pageNo, int pageSize) {
 
-        PracticalModel.learnList(type, page, new ObjectCallbackImpl<Learn>() {
+        PracticalModel.learnList(pageNo, pageSize, new ObjectCallbackImpl<Learn>() {
             @Override
             protected void afterSuccess(Learn learn) {
                 learnMutableLiveData.setValue(learn);
@@ -33,8 +33,8 @@ public class PracticalViewModel extends BaseViewModel {
     }
 
 
-    public void setLearnLoadMore(int type, int page) {
-        PracticalModel.learnList(type, page, new ObjectCallbackImpl<Learn>() {
+    public void setLearnLoadMore(int pageNo, int pageSize) {
+        PracticalModel.learnList(pageNo, pageSize, new ObjectCallbackImpl<Learn>() {
             @Override
             protected void afterSuccess(Learn learn) {
                 learnLoadMoreMutableLiveData.setValue(learn);
@@ -61,9 +61,9 @@ public class PracticalViewModel extends BaseViewModel {
     private MutableLiveData<Word> wordMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<Word> wordLoadMoreMutableLiveData = new MutableLiveData<>();
 
-    public void setWord(int type, int page) {
+    public void setWord(int pageNo, int pageSize) {
 
-        PracticalModel.wordList(type, page, new ObjectCallbackImpl<Word>() {
+        PracticalModel.wordList(pageNo, pageSize, new ObjectCallbackImpl<Word>() {
             @Override
             protected void afterSuccess(Word word) {
                 wordMutableLiveData.setValue(word);
@@ -72,8 +72,8 @@ public class PracticalViewModel extends BaseViewModel {
     }
 
 
-    public void setWordLoadMore(int type, int page) {
-        PracticalModel.wordList(type, page, new ObjectCallbackImpl<Word>() {
+    public void setWordLoadMore(int pageNo, int pageSize) {
+        PracticalModel.wordList(pageNo, pageSize, new ObjectCallbackImpl<Word>() {
             @Override
             protected void afterSuccess(Word word) {
                 wordLoadMoreMutableLiveData.setValue(word);

@@ -24,13 +24,13 @@ public class PwordViewModel extends BaseViewModel {
     // the page last asked for; it is asked for again only after its request failed
     private int asking;
 
-    public void setListMutableLiveData(int type, int page) {
-        if (type == asking) {
+    public void setListMutableLiveData(int pageNo, int pageSize) {
+        if (pageNo == asking) {
             return;
         }
-        asking = type;
+        asking = pageNo;
 
-        PracticalModel.wordList(type, page, new ObjectCallbackImpl<Word>() {
+        PracticalModel.wordList(pageNo, pageSize, new ObjectCallbackImpl<Word>() {
             @Override
             protected void afterSuccess(Word word) {
                 listMutableLiveData.setValue(word);
