@@ -34,7 +34,7 @@ public class WordDetailAdapter extends BaseAdapter2<Word.DataBean> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Word.DataBean item) {
         FrameLayout container = baseViewHolder.getView(R.id.container);
-        RecyclerView mSton = baseViewHolder.getView(R.id.rv);
+        RecyclerView rv = baseViewHolder.getView(R.id.rv);
         TitleBar titleBar = baseViewHolder.getView(R.id.titlebar);
         // A new listener is set on every bind, replacing the previous one; the back tap is
         // forwarded to the owner.
@@ -57,18 +57,18 @@ public class WordDetailAdapter extends BaseAdapter2<Word.DataBean> {
         // A null title marks an ad slot rather than dialogue content.
         if (item.getTitle() != null) {
             container.setVisibility(View.GONE);
-            mSton.setVisibility(View.VISIBLE);
+            rv.setVisibility(View.VISIBLE);
             titleBar.setTitle(item.getTitle());
 
             // A new inner adapter and layout manager are built on every bind.
             WordDetailAdapter2 wordDetailAdapter2 = new WordDetailAdapter2(context, item.getContent());
-            mSton.setLayoutManager(new LinearLayoutManager(context));
-            mSton.setAdapter(wordDetailAdapter2);
+            rv.setLayoutManager(new LinearLayoutManager(context));
+            rv.setAdapter(wordDetailAdapter2);
 
         } else {
             titleBar.setTitle("");
             container.setVisibility(View.VISIBLE);
-            mSton.setVisibility(View.GONE);
+            rv.setVisibility(View.GONE);
             // The context is cast to Activity, so this adapter must be created with an Activity
             // context.
             AdPlusUtil.AdDraw((Activity) context, container);
