@@ -14,7 +14,7 @@ import java.util.List;
 public class ChildrenBeanTypeConverter {
     Gson gson = new Gson();
 
-    public List<TalkType.ChildrenBean> stringToSomeObjectList(String data) {
+    public List<TalkType.ChildrenBean> stringToChildrenList(String data) {
         // A null column reads back as an empty list; that list cannot be modified.
         if (data == null) {
             return Collections.emptyList();
@@ -26,8 +26,8 @@ public class ChildrenBeanTypeConverter {
         return gson.fromJson(data, listType);
     }
 
-    public String someObjectListToString(List<TalkType.ChildrenBean> someObjects) {
+    public String childrenListToString(List<TalkType.ChildrenBean> children) {
         // A null list serializes to the JSON text "null", not to SQL NULL.
-        return gson.toJson(someObjects);
+        return gson.toJson(children);
     }
 }

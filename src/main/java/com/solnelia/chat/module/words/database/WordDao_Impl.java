@@ -57,7 +57,7 @@ public final class WordDao_Impl implements WordDao {
         final String _tmp;
         // The converter never yields null for a list, so column 8 gets the text "null" when
         // children is null.
-        _tmp = __childrenBeanTypeConverter.someObjectListToString(value.getChildren());
+        _tmp = __childrenBeanTypeConverter.childrenListToString(value.getChildren());
         if (_tmp == null) {
           stmt.bindNull(8);
         } else {
@@ -103,7 +103,7 @@ public final class WordDao_Impl implements WordDao {
         stmt.bindLong(6, value.getLevel());
         stmt.bindLong(7, value.getStatus());
         final String _tmp;
-        _tmp = __childrenBeanTypeConverter.someObjectListToString(value.getChildren());
+        _tmp = __childrenBeanTypeConverter.childrenListToString(value.getChildren());
         if (_tmp == null) {
           stmt.bindNull(8);
         } else {
@@ -199,7 +199,7 @@ public final class WordDao_Impl implements WordDao {
         // A SQL NULL here becomes an empty list; stored text "null" becomes a null list.
         _tmp = _cursor.getString(_cursorIndexOfChildren);
         final List<TalkType.ChildrenBean> _tmpChildren;
-        _tmpChildren = __childrenBeanTypeConverter.stringToSomeObjectList(_tmp);
+        _tmpChildren = __childrenBeanTypeConverter.stringToChildrenList(_tmp);
         _item.setChildren(_tmpChildren);
         _result.add(_item);
       }
