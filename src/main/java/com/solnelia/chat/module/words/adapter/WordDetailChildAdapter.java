@@ -29,8 +29,8 @@ public class WordDetailChildAdapter extends BaseAdapter<TalkDetail.ContentBean> 
         binding.copy.setOnClickListener(v -> {
             copyText(item.getValue());
         });
-        // The icon depends on the item key; see setType for the mapping.
-        binding.imageType.setImageResource(setType(item.getKey()));
+        // The icon depends on the item key; see getTypeImage for the mapping.
+        binding.imageType.setImageResource(getTypeImage(item.getKey()));
     }
 
     /**
@@ -51,7 +51,7 @@ public class WordDetailChildAdapter extends BaseAdapter<TalkDetail.ContentBean> 
         return R.layout.item_word_detail2;
     }
     //图片类型
-    public int setType(int type) {
+    public int getTypeImage(int type) {
         switch (type) {
             case 1:
                 return R.mipmap.tx1;
