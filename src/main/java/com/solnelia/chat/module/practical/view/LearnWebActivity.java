@@ -20,11 +20,11 @@ public class LearnWebActivity extends BaseActivity {
         return R.layout.activity_cheats_web;
     }
 
-    public static void startActivity(Context start, int id, String title) {
-        Intent intent = new Intent(start, LearnWebActivity.class);
+    public static void startActivity(Context context, int id, String title) {
+        Intent intent = new Intent(context, LearnWebActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("title", title);
-        start.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
@@ -40,8 +40,7 @@ public class LearnWebActivity extends BaseActivity {
         initTitleBar();
         activityCheatsWebBinding.titlebar.setTitle(getIntent().getStringExtra("title"));
 
-        String s = "http://api.learn.example:8345/v1/practical/learning/" + getIntent().getIntExtra("id", 0) + "?uuid=" + AppUtils.getAppId();
-        activityCheatsWebBinding.webview.loadUrl(s);
+        activityCheatsWebBinding.webview.loadUrl("http://api.learn.example:8345/v1/practical/learning/" + getIntent().getIntExtra("id", 0) + "?uuid=" + AppUtils.getAppId());
         activityCheatsWebBinding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
