@@ -75,7 +75,7 @@ public class WordDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public LeftAdapter2ViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.text);
+            textView = itemView.findViewById(R.id.text);
         }
     }
 
@@ -85,7 +85,7 @@ public class WordDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public RightAdapter2ViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.text);
+            textView = itemView.findViewById(R.id.text);
         }
     }
 

@@ -65,7 +65,7 @@ public class LearnFragment extends BaseFragment {
 
             View item_background = getLayoutInflater().inflate(R.layout.item_background, fragmentLeranBinding.rv, false);
 
-            ImageView bg = (ImageView) item_background.findViewById(R.id.bg);
+            ImageView bg = item_background.findViewById(R.id.bg);
 
             Glide.with(this).load(R.mipmap.practical_learn_bg).into(bg);
             ((TextView) item_background.findViewById(R.id.tv)).setText(R.string.practical_learn_pic);

@@ -57,7 +57,7 @@ public class WordFragment extends BaseFragment {
             fragmentWordBinding.rv.setLayoutManager(new LinearLayoutManager(activity));
             View item_background = getLayoutInflater().inflate(R.layout.item_background, fragmentWordBinding.rv, false);
 
-            ImageView bg = (ImageView) item_background.findViewById(R.id.bg);
+            ImageView bg = item_background.findViewById(R.id.bg);
 
             Glide.with(this).load(R.mipmap.practical_word_bg).into(bg);
             ((TextView) item_background.findViewById(R.id.tv)).setText(R.string.practical_word_pic);

@@ -25,8 +25,8 @@ public class WordDetailAdapter extends BaseAdapter2<TalkDetail> {
     protected void convert(BaseViewHolder helper, TalkDetail item) {
         // The banner goes into this container on every bind, so a recycled row can receive a new
         // banner each time it is shown.
-        RelativeLayout container = (RelativeLayout) helper.getView(R.id.container);
-        RecyclerView rv_child = (RecyclerView) helper.getView(R.id.rv_child);
+        RelativeLayout container = helper.getView(R.id.container);
+        RecyclerView rv_child = helper.getView(R.id.rv_child);
         // A fresh child adapter is built per bind from this item's content list.
         WordDetailChildAdapter childAdapter = new WordDetailChildAdapter(item.getContent(),context);
         rv_child.setLayoutManager(new LinearLayoutManager(context));
