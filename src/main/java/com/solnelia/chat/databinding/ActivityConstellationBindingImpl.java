@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -89,10 +90,10 @@ public class ActivityConstellationBindingImpl extends ActivityConstellationBindi
         boolean variableSet = true;
         // Variable ids 8 and 18 must match the ids passed to notifyPropertyChanged in the setters;
         // any other id returns false so the caller knows it was not taken.
-        if (8 == variableId) {
+        if (BR.gender == variableId) {
             setGender((com.solnelia.chat.module.utils.bean.Gender) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.solnelia.chat.module.utils.viewmodel.ConstellationViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityConstellationBindingImpl extends ActivityConstellationBindi
             // Bit 0x1 marks gender as dirty; only the two gender texts depend on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.gender);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ActivityConstellationBindingImpl extends ActivityConstellationBindi
             // bit and a viewmodel change alone redraws nothing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

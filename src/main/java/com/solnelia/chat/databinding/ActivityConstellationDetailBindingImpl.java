@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 import com.solnelia.chat.module.utils.bean.Constellation;
 
@@ -95,7 +96,7 @@ public class ActivityConstellationDetailBindingImpl extends ActivityConstellatio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 must match the one sent by notifyPropertyChanged in setConstellation.
-        if (7 == variableId) {
+        if (BR.constellation == variableId) {
             setConstellation((Constellation) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityConstellationDetailBindingImpl extends ActivityConstellatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.constellation);
         super.requestRebind();
     }
 

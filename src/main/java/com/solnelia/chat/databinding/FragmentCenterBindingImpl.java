@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -201,7 +202,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
     boolean variableSet = true;
     // 18 is the id of the viewmodel variable. Any other id is rejected and false is returned, so
     // the caller can try another binding.
-    if (18 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((com.solnelia.chat.module.center.viewmodel.CenterViewModel) variable);
     }
     else {
@@ -218,7 +219,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
       mDirtyFlags |= 0x200L;
     }
     // 18 is the id of the viewmodel variable
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 public class FragmentIndexBindingImpl extends FragmentIndexBinding {
@@ -125,7 +126,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
     boolean variableSet = true;
     // Only variable id 2 is accepted; any other id returns false so callers can tell it was
     // ignored.
-    if (2 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.solnelia.base.network.bean.Bean) variable);
     }
     else {

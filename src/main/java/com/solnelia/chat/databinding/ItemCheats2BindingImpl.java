@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -74,7 +75,7 @@ public class ItemCheats2BindingImpl extends ItemCheats2Binding {
         boolean variableSet = true;
         // 4 is this layout's variable id for cheats2; any other id returns false so the caller
         // knows it was not consumed.
-        if (4 == variableId) {
+        if (BR.cheats2 == variableId) {
             setCheats2((com.solnelia.chat.module.main.bean.Cheats.NewestBean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemCheats2BindingImpl extends ItemCheats2Binding {
             // clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.cheats2);
         super.requestRebind();
     }
 

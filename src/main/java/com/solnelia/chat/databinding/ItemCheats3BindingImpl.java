@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -71,7 +72,7 @@ public class ItemCheats3BindingImpl extends ItemCheats3Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 belongs to cheats3; anything else is reported as not set.
-        if (5 == variableId) {
+        if (BR.cheats3 == variableId) {
             setCheats3((com.solnelia.chat.module.main.bean.Cheats.SimpleBean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemCheats3BindingImpl extends ItemCheats3Binding {
             // The lock keeps this OR from racing the read-and-clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.cheats3);
         super.requestRebind();
     }
 

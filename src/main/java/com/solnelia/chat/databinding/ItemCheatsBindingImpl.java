@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -69,7 +70,7 @@ public class ItemCheatsBindingImpl extends ItemCheatsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is cheats here; other ids give false.
-        if (3 == variableId) {
+        if (BR.cheats == variableId) {
             setCheats((com.solnelia.chat.module.main.bean.Cheats.AdvancedBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemCheatsBindingImpl extends ItemCheatsBinding {
             // Guarded like executeBindings so a set during a rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cheats);
         super.requestRebind();
     }
 

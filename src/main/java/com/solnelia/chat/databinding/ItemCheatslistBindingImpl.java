@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -67,7 +68,7 @@ public class ItemCheatslistBindingImpl extends ItemCheatslistBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 6 is cheatslist; any other id is left unset.
-        if (6 == variableId) {
+        if (BR.cheatslist == variableId) {
             setCheatslist((com.solnelia.chat.module.main.bean.CheatsList.DataBean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemCheatslistBindingImpl extends ItemCheatslistBinding {
             // The lock matches the read-and-clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cheatslist);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -68,7 +69,7 @@ public class ItemLearn2BindingImpl extends ItemLearn2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.learn == variableId) {
             setLearn((com.solnelia.chat.module.practical.bean.Learn.DataBean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemLearn2BindingImpl extends ItemLearn2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.learn);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelia.chat.BR;
+
 /**
  * Sets the radio button's text from the bound radio string.
  */
@@ -58,7 +60,7 @@ public class ItemRadiobuttonBindingImpl extends ItemRadiobuttonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.radio == variableId) {
             setRadio((java.lang.String) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemRadiobuttonBindingImpl extends ItemRadiobuttonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.radio);
         super.requestRebind();
     }
 

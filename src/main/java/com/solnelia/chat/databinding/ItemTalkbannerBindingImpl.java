@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -63,7 +64,7 @@ public class ItemTalkbannerBindingImpl extends ItemTalkbannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.talkbanner == variableId) {
             setTalkbanner((com.solnelia.chat.module.main.bean.TalkBanner) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemTalkbannerBindingImpl extends ItemTalkbannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.talkbanner);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -74,10 +75,10 @@ public class ItemWordDetail2BindingImpl extends ItemWordDetail2Binding  {
         boolean variableSet = true;
         // Ids 1 and 13 are the variable ids for adapter and talkDetail. Any other id returns false
         // so the caller knows it was not handled.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solnelia.chat.module.words.adapter.WordDetailChildAdapter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.talkDetail == variableId) {
             setTalkDetail((com.solnelia.chat.module.words.bean.TalkDetail.ContentBean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemWordDetail2BindingImpl extends ItemWordDetail2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.talkDetail);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -69,7 +70,7 @@ public class ItemWordType1BindingImpl extends ItemWordType1Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 14 is the talkType variable. Other ids return false.
-        if (14 == variableId) {
+        if (BR.talkType == variableId) {
             setTalkType((com.solnelia.chat.module.words.bean.TalkType) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemWordType1BindingImpl extends ItemWordType1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.talkType);
         super.requestRebind();
     }
 

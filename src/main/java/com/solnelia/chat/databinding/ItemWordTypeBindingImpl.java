@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
+
 /**
  * Binds ChildrenBean.name into wordsType. Dirty bits: 0x1 is talkTypeChild and 0x2 is a full
  * rebind.
@@ -64,7 +66,7 @@ public class ItemWordTypeBindingImpl extends ItemWordTypeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 15 is the talkTypeChild variable. Other ids return false.
-        if (15 == variableId) {
+        if (BR.talkTypeChild == variableId) {
             setTalkTypeChild((com.solnelia.chat.module.words.bean.TalkType.ChildrenBean) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemWordTypeBindingImpl extends ItemWordTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.talkTypeChild);
         super.requestRebind();
     }
 

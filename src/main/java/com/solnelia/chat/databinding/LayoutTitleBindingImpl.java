@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -65,7 +66,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 17 is the user variable. Other ids return false.
-        if (17 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.solnelia.base.network.bean.Bean) variable);
         }
         else {
