@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelia.chat.BR;
 import com.solnelia.chat.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
           synchronized(this) {
             mDirtyFlags |= 0x1L;
           }

@@ -265,7 +265,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
   private boolean onChangeLayoutPrivacyStatement(com.solnelia.chat.databinding.ItemCenterListBinding LayoutPrivacyStatement, int fieldId) {
     // fieldId 0 means the whole observed object changed. Only that case marks this field dirty;
     // the same rule applies in each onChange method below.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -274,7 +274,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
     return false;
   }
   private boolean onChangeLayoutFeedback(com.solnelia.chat.databinding.ItemCenterListBinding LayoutFeedback, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -283,7 +283,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
     return false;
   }
   private boolean onChangeLayoutServiceAgreement(com.solnelia.chat.databinding.ItemCenterListBinding LayoutServiceAgreement, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -292,7 +292,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
     return false;
   }
   private boolean onChangeLayoutShareApp(com.solnelia.chat.databinding.ItemCenterListBinding LayoutShareApp, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -301,7 +301,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
     return false;
   }
   private boolean onChangeLayoutAboutUs(com.solnelia.chat.databinding.ItemCenterListBinding LayoutAboutUs, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -310,7 +310,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
     return false;
   }
   private boolean onChangeLayoutLottery(com.solnelia.chat.databinding.ItemCenterListBinding LayoutLottery, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
@@ -319,7 +319,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
     return false;
   }
   private boolean onChangeViewmodelUserMutableLiveData(androidx.lifecycle.MutableLiveData<com.solnelia.chat.bean.User> ViewmodelUserMutableLiveData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // Flag 0x40 is set when the User LiveData emits, which puts the account, background,
           // head and logout views back into the 0x640 pass.
@@ -330,7 +330,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
     return false;
   }
   private boolean onChangeLayoutRedpack(com.solnelia.chat.databinding.ItemCenterListBinding LayoutRedpack, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
@@ -339,7 +339,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding implements 
     return false;
   }
   private boolean onChangeLayoutCustomerService(com.solnelia.chat.databinding.ItemCenterListBinding LayoutCustomerService, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }

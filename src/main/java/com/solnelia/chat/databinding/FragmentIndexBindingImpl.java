@@ -167,7 +167,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
   private boolean onChangeLayoutWordsTitle(com.solnelia.chat.databinding.LayoutTitleBinding LayoutWordsTitle, int fieldId) {
     // Only fieldId 0, a whole-object change, marks the title dirty; property-level changes return
     // false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -176,7 +176,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
     return false;
   }
   private boolean onChangeLayoutToolsTitle(com.solnelia.chat.databinding.LayoutTitleBinding LayoutToolsTitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -185,7 +185,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
     return false;
   }
   private boolean onChangeLayoutCheatsTitle(com.solnelia.chat.databinding.LayoutTitleBinding LayoutCheatsTitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
