@@ -119,7 +119,7 @@ public abstract class ActivityConstellationDetailBinding extends ViewDataBinding
       @Nullable Object component) {
     // Passing a null root with attachToRoot false means the layout params of the root are not
     // resolved against any parent.
-    return (ActivityConstellationDetailBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_constellation_detail, null, false, component);
   }
 
@@ -133,7 +133,7 @@ public abstract class ActivityConstellationDetailBinding extends ViewDataBinding
   @Deprecated
   public static ActivityConstellationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityConstellationDetailBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_constellation_detail, root, attachToRoot, component);
   }
 

@@ -63,7 +63,7 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no layout params are resolved against a container.
-    return (ActivityFeedBackBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_feed_back, null, false, component);
   }
 
@@ -77,7 +77,7 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFeedBackBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_feed_back, root, attachToRoot, component);
   }
 

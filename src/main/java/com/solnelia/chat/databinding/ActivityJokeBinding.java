@@ -77,7 +77,7 @@ public abstract class ActivityJokeBinding extends ViewDataBinding {
   public static ActivityJokeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (ActivityJokeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_joke,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_joke,
         null, false, component);
   }
 
@@ -91,7 +91,7 @@ public abstract class ActivityJokeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityJokeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityJokeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_joke,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_joke,
         root, attachToRoot, component);
   }
 
