@@ -531,8 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // An id outside 0..19 is not in the table, so SparseArray.get returns null for it. Callers
     // receive that null unchanged.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -546,8 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Index-to-name table for BR ids. Each key must equal the matching BR constant, so any
-   * reordering or insertion here has to follow the BR numbering. Id 0 is "_all", the entry that
+   * Index-to-name table for BR ids, keyed by the BR constants. Id 0 is "_all", the entry that
    * stands for every property at once.
    */
   private static class InnerBrLookup {
@@ -557,26 +555,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(20);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "adapter");
-      sKeys.put(2, "bean");
-      sKeys.put(3, "cheats");
-      sKeys.put(4, "cheats2");
-      sKeys.put(5, "cheats3");
-      sKeys.put(6, "cheatslist");
-      sKeys.put(7, "constellation");
-      sKeys.put(8, "gender");
-      sKeys.put(9, "joke");
-      sKeys.put(10, "learn");
-      sKeys.put(11, "radio");
-      sKeys.put(12, "riddle");
-      sKeys.put(13, "talkDetail");
-      sKeys.put(14, "talkType");
-      sKeys.put(15, "talkTypeChild");
-      sKeys.put(16, "talkbanner");
-      sKeys.put(17, "user");
-      sKeys.put(18, "viewmodel");
-      sKeys.put(19, "word");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.bean, "bean");
+      sKeys.put(BR.cheats, "cheats");
+      sKeys.put(BR.cheats2, "cheats2");
+      sKeys.put(BR.cheats3, "cheats3");
+      sKeys.put(BR.cheatslist, "cheatslist");
+      sKeys.put(BR.constellation, "constellation");
+      sKeys.put(BR.gender, "gender");
+      sKeys.put(BR.joke, "joke");
+      sKeys.put(BR.learn, "learn");
+      sKeys.put(BR.radio, "radio");
+      sKeys.put(BR.riddle, "riddle");
+      sKeys.put(BR.talkDetail, "talkDetail");
+      sKeys.put(BR.talkType, "talkType");
+      sKeys.put(BR.talkTypeChild, "talkTypeChild");
+      sKeys.put(BR.talkbanner, "talkbanner");
+      sKeys.put(BR.user, "user");
+      sKeys.put(BR.viewmodel, "viewmodel");
+      sKeys.put(BR.word, "word");
     }
   }
 
