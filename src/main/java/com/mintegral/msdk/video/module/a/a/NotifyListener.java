@@ -24,8 +24,8 @@ public class NotifyListener extends k {
      * advImpList is read only when a_4 is set, so it stays null otherwise and later progress
      * reports get null.
      */
-    public NotifyListener(CampaignEx campaign, com.mintegral.msdk.videocommon.b.d setting, com.mintegral.msdk.videocommon.download.a downloadTask, String key1, String key2, a_2 listener, double ratio, int mode, boolean flag) {
-        super(campaign, downloadTask, setting, key1, key2, listener, mode, flag);
+    public NotifyListener(CampaignEx campaign, com.mintegral.msdk.videocommon.b.d setting, com.mintegral.msdk.videocommon.download.a downloadTask, String key1, String unitId, a_2 listener, double ratio, int mode, boolean flag) {
+        super(campaign, downloadTask, setting, key1, unitId, listener, mode, flag);
         if(a_4) {
             this.advImpList = campaign.getAdvImpList();
         }
@@ -112,7 +112,7 @@ public class NotifyListener extends k {
                 }
 
                 // Once the configured share of the video has played, report it as event 17
-                if(!this.milestoneReached && (double)progress >= (double)duration * this.ratio) {
+                if(!this.milestoneReached && progress >= duration * this.ratio) {
                     this.milestoneReached = true;
                     type = 17;
                 }
@@ -120,10 +120,9 @@ public class NotifyListener extends k {
                 com.mintegral.msdk.base.utils.g.d("NotifyListener", "==========onPlayProgress:" + progress);
                 com.mintegral.msdk.videocommon.d.c_2 unitSetting = com.mintegral.msdk.videocommon.d.b.a().a(com.mintegral.msdk.base.controller.a.c().i(), this.f, false);
                 com.mintegral.msdk.f.f videoController = com.mintegral.msdk.base.controller.b.a().a(com.mintegral.msdk.base.controller.a.c().g());
-                CampaignEx campaign = this.b_3;
                 String stalledUrl = "";
                 String videoUrl;
-                if(campaign == null) {
+                if(this.b_3 == null) {
                     videoUrl = "";
                 } else {
                     videoUrl = this.b_3.getVideoUrlEncode();
