@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -94,7 +95,7 @@ public class CenterFragmentTest {
         CenterServer.waitFor(() -> logout.getVisibility() == View.GONE);
         assertEquals("", account.getText().toString());
         assertNull(ConfigBean.getInstance().getUser());
-        assertEquals("", app.getSharedPreferences("token", 0).getString("token", null));
+        assertEquals("", app.getSharedPreferences("token", Context.MODE_PRIVATE).getString("token", null));
     }
 
     private static void assertStarted(Application app, Class<?> screen) {

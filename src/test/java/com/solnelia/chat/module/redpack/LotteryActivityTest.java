@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -61,7 +62,7 @@ public class LotteryActivityTest {
     @Test
     public void drawCreditsRedPackAndVideoGivesAnother() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences lottery = app.getSharedPreferences("lottery", 0);
+        SharedPreferences lottery = app.getSharedPreferences("lottery", Context.MODE_PRIVATE);
         lottery.edit().putInt("lottery", 1).putBoolean("first_lottery", true).commit();
         ConfigBean.getInstance().setAdSwitch(true);
         ActivityController<LotteryActivity> controller = Robolectric.buildActivity(LotteryActivity.class).setup();
