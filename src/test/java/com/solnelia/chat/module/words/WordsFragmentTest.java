@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -96,7 +97,7 @@ public class WordsFragmentTest {
     private static int saved() {
         try {
             return Executors.newSingleThreadExecutor().submit(() -> TalkDataBase.getDatabase(
-                    org.robolectric.RuntimeEnvironment.getApplication()).wordDao().getAllTalkType().size()).get();
+                    RuntimeEnvironment.getApplication()).wordDao().getAllTalkType().size()).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

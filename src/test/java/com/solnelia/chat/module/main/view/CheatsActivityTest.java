@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -107,7 +108,7 @@ public class CheatsActivityTest {
     private static List<Permission> records(String name) {
         try {
             return Executors.newSingleThreadExecutor().submit(() -> PermissionDataBase.getInstance(
-                    org.robolectric.RuntimeEnvironment.getApplication()).permissionDao().getNameCount(name)).get();
+                    RuntimeEnvironment.getApplication()).permissionDao().getNameCount(name)).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
