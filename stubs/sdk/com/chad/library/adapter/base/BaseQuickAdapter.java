@@ -225,8 +225,7 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
             case LOADING_VIEW:
                 if (mLoadState == LOAD_IDLE && mLoadMoreListener != null) {
                     mLoadState = LOAD_LOADING;
-                    final RequestLoadMoreListener listener = mLoadMoreListener;
-                    mHandler.post(listener::onLoadMoreRequested);
+                    mHandler.post(mLoadMoreListener::onLoadMoreRequested);
                 }
                 ((TextView) holder.itemView).setText(mLoadState == LOAD_FAIL ? "加载失败，请点我重试" : mLoadState == LOAD_END ? "没有更多数据" : "正在加载中...");
                 break;
