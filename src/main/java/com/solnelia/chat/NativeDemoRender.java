@@ -61,9 +61,9 @@ public class NativeDemoRender implements ATNativeAdRenderer<CustomNativeAd> {
         // Clearing first drops clickable views from the previous render, since the list is shared
         // across calls.
         mClickView.clear();
-        TextView titleView = (TextView) view.findViewById(R.id.native_ad_title);
-        TextView descView = (TextView) view.findViewById(R.id.native_ad_desc);
-        TextView ctaView = (TextView) view.findViewById(R.id.native_ad_install_btn);
+        TextView titleView = view.findViewById(R.id.native_ad_title);
+        TextView descView = view.findViewById(R.id.native_ad_desc);
+        TextView ctaView = view.findViewById(R.id.native_ad_install_btn);
         ConstraintLayout gdt_parent = view.findViewById(R.id.gdt_layout);
         TextView native_ad_from = view.findViewById(R.id.native_ad_from);
         RelativeLayout native_ad_content_image_area = view.findViewById(R.id.native_ad_content_image_area);
@@ -94,9 +94,9 @@ public class NativeDemoRender implements ATNativeAdRenderer<CustomNativeAd> {
         logoView.setImageDrawable(null);
 
         // The width is read before layout may have happened, so it can be 0 on a first render.
-        int screenWidth = native_ad_content_image_area.getWidth();
+        int areaWidth = native_ad_content_image_area.getWidth();
 
-        View adMediaView = customNativeAd.getAdMediaView(native_ad_content_image_area, screenWidth);
+        View adMediaView = customNativeAd.getAdMediaView(native_ad_content_image_area, areaWidth);
         if (customNativeAd.isNativeExpress()) {
             titleView.setVisibility(View.GONE);
             descView.setVisibility(View.GONE);
