@@ -41,7 +41,7 @@ import java.util.Random;
 
 /**
  * Single access point for ad helpers; most methods are static, and only the native ad path uses
- * the shared instance because it keeps atNatives as state.
+ * the shared instance because it keeps atNative as state.
  */
 public class AdPlusUtil {
 
@@ -97,13 +97,13 @@ public class AdPlusUtil {
         ATMediationRequestInfo atMediationRequestInfo = null;
         // A fresh list is built each call, so removing the picked item below does not affect later
         // calls.
-        List<String> skiplist = new ArrayList<>();
-        skiplist.add("CSJ");
-        skiplist.add("GDT");
-        skiplist.add("Sigmob");
+        List<String> providers = new ArrayList<>();
+        providers.add("CSJ");
+        providers.add("GDT");
+        providers.add("Sigmob");
         // The list is never empty here, so getRandomItem never returns null and provider.equals
         // cannot throw.
-        provider = getRandomItem(skiplist, true);
+        provider = getRandomItem(providers, true);
         // Default placement, overwritten by whichever branch matches; it equals the CSJ value.
         String splashAdCodeId = "177616";
         if (provider.equals("CSJ")) {
@@ -315,8 +315,8 @@ public class AdPlusUtil {
 
 
         int bannerWidth = viewGroup.getResources().getDisplayMetrics().widthPixels;
-        // -2 equals ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the loaded ad.
-        int bannerHeight = -2;
+        // The height follows the loaded ad.
+        int bannerHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The view is 50 px narrower than the screen, but the width requested from the network
         // below is the full screen width.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(bannerWidth - 50, bannerHeight);
@@ -378,7 +378,7 @@ public class AdPlusUtil {
      * Holds the latest native request; each AdNative call replaces it, so a load callback reads
      * the newest request's ad.
      */
-    ATNative atNatives;
+    ATNative atNative;
 
     /**
      * onTimeout and onClick are declared but never called in this class.
@@ -414,13 +414,13 @@ public class AdPlusUtil {
                          ViewGroup viewGroup,
                          int margin,
                          DefaultListener listener) {
-        atNatives = new ATNative(activity, "b5fa3cf8013f01", new ATNativeNetworkListener() {
+        atNative = new ATNative(activity, "b5fa3cf8013f01", new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
                 Log.i(RequestUtil.TAG, "onNativeAdLoaded");
                 // Guards against the field having been cleared before the load callback runs.
-                if (atNatives == null) return;
-                NativeAd nativeAd = atNatives.getNativeAd();
+                if (atNative == null) return;
+                NativeAd nativeAd = atNative.getNativeAd();
                 if (nativeAd != null) {
                     final ATNativeAdView adView = new ATNativeAdView(activity);
                     nativeAd.setNativeEventListener(new ATNativeEventListener() {
@@ -505,8 +505,8 @@ public class AdPlusUtil {
         //获取网络加载设置的高度
         network_customer_params.put("key_height", bannerHeight);
         // Size hints must be set before makeAdRequest so the network returns a matching creative.
-        atNatives.setLocalExtra(network_customer_params);
-        atNatives.makeAdRequest();
+        atNative.setLocalExtra(network_customer_params);
+        atNative.makeAdRequest();
     }
 
     /**
