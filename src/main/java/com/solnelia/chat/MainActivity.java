@@ -325,9 +325,9 @@ public class MainActivity extends BaseActivity {
         if (first){
             new SharedPreferencesHelper(this,"ads_num").put("isCheck",true);
             sharedPreferencesHelper.put("first_install",false);
-            SharedPreferencesHelper sharedPreferencesHelper1 = new SharedPreferencesHelper(this,"lottery");
-            sharedPreferencesHelper1.put("lottery",1);
-            sharedPreferencesHelper1.put("first_lottery",true);
+            SharedPreferencesHelper lotteryPreferences = new SharedPreferencesHelper(this,"lottery");
+            lotteryPreferences.put("lottery",1);
+            lotteryPreferences.put("first_lottery",true);
         }
 
         SharedPreferencesHelper first_load = new SharedPreferencesHelper(this,"first_load");
