@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -71,7 +72,6 @@ public class SplashActivity extends BaseActivity {
             // 如果是Android6.0以下的机器，默认在安装时获得了所有权限，可以直接调用SDK
             fetchSplashAD();
         }
-        String MANUFACTURER = android.os.Build.MANUFACTURER;
     }
 
     @Override
@@ -261,12 +261,12 @@ public class SplashActivity extends BaseActivity {
         });
     }
 
-    public void setTextHighLightWithClick(TextView textv, String text) {
-        textv.setClickable(true);
+    public void setTextHighLightWithClick(TextView textView, String text) {
+        textView.setClickable(true);
         // A transparent highlight colour stops the link text flashing a background when tapped.
-        textv.setHighlightColor(0x00000000);
+        textView.setHighlightColor(Color.TRANSPARENT);
         // LinkMovementMethod is needed, otherwise the ClickableSpan taps are never delivered.
-        textv.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableString spannableString = new SpannableString(text);
         findSpannableString(spannableString, "<<\u670d\u52a1\u534f\u8bae>>", new View.OnClickListener() {
             @Override
@@ -281,7 +281,7 @@ public class SplashActivity extends BaseActivity {
             }
         });
 
-        textv.setText(spannableString);
+        textView.setText(spannableString);
     }
 
     /**
@@ -304,7 +304,7 @@ public class SplashActivity extends BaseActivity {
      * opaque blue with no underline.
      */
     public static class MyClickSpan extends ClickableSpan {
-        private int mHighLightColor = 0xFF0000FF;
+        private int mHighLightColor = Color.BLUE;
         private boolean mUnderLine = false;
 
         private View.OnClickListener mClickListener;
