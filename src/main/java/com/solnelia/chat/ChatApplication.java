@@ -9,8 +9,6 @@ public class ChatApplication extends BaseApplication {
         super.onCreate();
         // Crash reporting starts before ad setup, so failures during ad init are reported.
         Bugly.init(getApplicationContext(), Constants.BuglyAppID, false);
-        // The channel value is read but not used.
-        String channel = getString(R.string.channel);
         AdPlusUtil.AdInit(this, true);
     }
 }
