@@ -24,7 +24,7 @@ import java.io.OutputStream;
 public class ImageUtil {
     private static final String TAG = ImageUtil.class.getSimpleName();
 
-    public static void donwloadImg(Context context, String url) {
+    public static void downloadImg(Context context, String url) {
         String suffix = url.substring(url.lastIndexOf(".") + 1).toLowerCase();
         save(context, url, suffix.equals("png") ? "image/png" : "image/jpeg", suffix.equals("png") ? "png" : "jpg");
     }

@@ -97,8 +97,8 @@ public class LearnFragment extends BaseFragment {
                             }).show();
                             return;
                         }
-                        for (Permission permission1 : permissionList) {
-                            if (permission1.getName().equals(learnAdapter.getData().get(position).getTitle()) && permission1.isCheck()) {
+                        for (Permission stored : permissionList) {
+                            if (stored.getName().equals(learnAdapter.getData().get(position).getTitle()) && stored.isCheck()) {
                                 unlock = false;
                                 AdPlusUtil.click("practical_learn", "practical_learn", activity);
                                 LearnWebActivity.startActivity(activity, learnAdapter.getData().get(position).getId(), learnAdapter.getData().get(position).getTitle());

@@ -156,14 +156,14 @@ public class JokePopupWindow extends CenterPopupView {
                     break;
                 case 2:
                     // Same extension rule as when displaying: a gif goes through saveGif, anything
-                    // else through donwloadImg.
+                    // else through downloadImg.
                     String format = joke.getContent().substring(joke.getContent().lastIndexOf(".") + 1);
                     image.setVisibility(View.VISIBLE);
                     content.setVisibility(View.GONE);
                     if (format.equals("gif")) {
                         ImageUtil.saveGif(joke.getContent(), getContext());
                     } else {
-                        ImageUtil.donwloadImg(getContext(), joke.getContent());
+                        ImageUtil.downloadImg(getContext(), joke.getContent());
                     }
                     break;
             }
