@@ -89,10 +89,8 @@ public class IndexFragment extends BaseFragment {
             // list shorter than 5 items is shown as it is. With 5 or more, a blank item goes in at
             // index 5, so items 0 to 4 come first and the blank item sixth.
             dataBeans = new ArrayList<>(dataBeans);
-            if (dataBeans.size() > 0) {
-                if (5 <= dataBeans.size()) {
-                    dataBeans.add(5, new Learn.DataBean());
-                }
+            if (dataBeans.size() >= 5) {
+                dataBeans.add(5, new Learn.DataBean());
             }
             mainLearnAdapter = new MainLearnAdapter(R.layout.item_learn2, dataBeans, activity);
             binding.rv1.setLayoutManager(new LinearLayoutManager(activity));
